@@ -1,0 +1,46 @@
+package ads.huawei;
+
+import datacallback.FragmentDataCallback;
+
+import com.huawei.hms.ads.splash.SplashView;
+
+import stark.common.basic.utils.LogUtil;
+import stark.common.core.splash.ADBaseSplashActivity;
+import adsplash.SplashLoaderBase;
+
+/**
+ * Both dismissal and load failure call callback.next(). A successful load only reports success,
+ * and the flow then waits for dismissal.
+ */
+public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
+    public final HuaweiSplashLoader loader;
+    public final ADBaseSplashActivity activity;
+    public final FragmentDataCallback callback;
+
+    public SplashLoadListener(HuaweiSplashLoader huaweiSplashLoader, ADBaseSplashActivity aDBaseSplashActivity, FragmentDataCallback fragmentDataCallback) {
+        this.loader = huaweiSplashLoader;
+        this.activity = aDBaseSplashActivity;
+        this.callback = fragmentDataCallback;
+    }
+
+    @Override
+    public void onAdDismissed() {
+        super.onAdDismissed();
+        // Moves on only after the shown splash ad has been dismissed.
+        this.callback.next();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
+        LogUtil.e("onAdFailedToLoad: " + i);
+        SplashLoaderBase.reportSplashStatus(this.activity, "error");
+        this.callback.next();
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        SplashLoaderBase.reportSplashStatus(this.activity, "success");
+    }
+}

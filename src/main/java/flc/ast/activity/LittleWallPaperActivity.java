@@ -1,0 +1,105 @@
+package flc.ast.activity;
+
+import H.b;
+
+import I.c;
+
+import click.ViewClickDispatcher;
+
+import wallpaper.LittleWallPaperCallback;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.i;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.LittleWallpaperAdapter;
+import flc.ast.databinding.ActivityLittleWallPaperBinding;
+
+import stark.common.api.StkApi;
+import stark.common.basic.bean.SelBean;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * The two static fields are shared by every instance and must be set before this screen starts, or
+ * the request and title get null.
+ */
+public class LittleWallPaperActivity extends BaseAc<SelBean, ActivityLittleWallPaperBinding> {
+    public static String wallpaperListHashId;
+    public static String wallpaperListTitle;
+
+    private LittleWallpaperAdapter littleWallpaperAdapter;
+    private int page = 1;
+    private final int refreshTime = 200;
+
+    /**
+     * These static helpers let callback objects holding this activity reach its private state.
+     */
+    public static void dispatchBackClick(LittleWallPaperActivity activity, View view) {
+        activity.handleBackClick(view);
+    }
+
+    private void getWallPaperListData() {
+        // 18 items per page fill 6 full rows of the 3-column grid; page starts at 1 and callbacks
+        // change it through setPage.
+        StkApi.getTagResourceList(wallpaperListHashId, page, 18, null,
+                new LittleWallPaperCallback(LittleWallPaperActivity.this)
+        );
+    }
+
+    public static LittleWallpaperAdapter getLittleWallpaperAdapter(LittleWallPaperActivity activity) {
+        return activity.littleWallpaperAdapter;
+    }
+
+    public static int getPage(LittleWallPaperActivity activity) {
+        return activity.page;
+    }
+
+    public static void setPage(LittleWallPaperActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static void loadWallPaperListData(LittleWallPaperActivity activity) {
+        activity.getWallPaperListData();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_little_wall_paper;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this,
+                ((ActivityLittleWallPaperBinding) mDataBinding).llTitle,
+                i.s(),
+                i.j(24.0F));
+        ((ActivityLittleWallPaperBinding) mDataBinding).tvStatusTitle.setText(wallpaperListTitle);
+
+        ((ActivityLittleWallPaperBinding) mDataBinding).backIv.setOnClickListener(new ViewClickDispatcher(this, 1));
+        ((ActivityLittleWallPaperBinding) mDataBinding).setpreview.setLayoutManager(new GridLayoutManager(mContext, 3));
+
+        // The callback reads this adapter through getLittleWallpaperAdapter, so it must exist
+        // before a response is handled.
+        littleWallpaperAdapter = new LittleWallpaperAdapter();
+        ((ActivityLittleWallPaperBinding) mDataBinding).setpreview.setAdapter(littleWallpaperAdapter);
+    }
+
+    private void handleBackClick(View view) {
+        LittleWallPaperActivity.this.finish();
+    }
+
+    @Override
+    public void initData() {
+        // The first page is requested directly; the refresh layout listeners only handle later
+        // refresh and load-more.
+        getWallPaperListData();
+        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.w(new c(this));
+        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.v(new b(this));
+        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.u(new LittleWallPaperCallback(this));
+    }
+
+}

@@ -1,0 +1,23 @@
+package flc.ast.adapter;
+
+import listener.ImageProvider;
+
+import com.blankj.utilcode.util.i;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.bean.StkResourceBean;
+
+public class WallPaperImageAdapter extends StkProviderMultiAdapter<StkResourceBean>
+{
+
+    public WallPaperImageAdapter(boolean hasEmpty)
+    {
+        super(3);
+        // The empty provider is registered only when hasEmpty is true; the image provider is
+        // always added after it.
+        if (hasEmpty)
+            addItemProvider(new StkEmptyProvider<>(i.M(i.y() / 3) - 20, 174));
+        addItemProvider(new ImageProvider(2));
+    }
+}

@@ -1,0 +1,14 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes no view fields; the layout is reached through its root.
+ */
+public abstract class ItemWallPageBinding extends ViewDataBinding {
+    public ItemWallPageBinding(Object obj, View root, int localFieldCount) {
+        super(obj, root, localFieldCount);
+    }
+}

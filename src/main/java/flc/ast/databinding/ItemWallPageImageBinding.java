@@ -1,0 +1,14 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes no view fields; the layout is reached through its root.
+ */
+public abstract class ItemWallPageImageBinding extends ViewDataBinding {
+    public ItemWallPageImageBinding(Object obj, View root, int localFieldCount) {
+        super(obj, root, localFieldCount);
+    }
+}

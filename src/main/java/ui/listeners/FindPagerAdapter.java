@@ -1,0 +1,35 @@
+package ui.listeners;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import flc.ast.fragment.FindFragment;
+
+/**
+ * Count, pages and titles are read from FindFragment's lists on every call. Those lists must stay
+ * the same length and must not change without the adapter being notified.
+ */
+public final class FindPagerAdapter extends FragmentPagerAdapter {
+    public final FindFragment fragment;
+
+    public FindPagerAdapter(FindFragment findFragment, FragmentManager fragmentManager) {
+        super(fragmentManager);
+        this.fragment = findFragment;
+    }
+
+    @Override
+    public int getCount() {
+        return FindFragment.getFragments(this.fragment).size();
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        return (Fragment) FindFragment.getFragments(this.fragment).get(i);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i) {
+        return (CharSequence) FindFragment.getTitleList(this.fragment).get(i);
+    }
+}
