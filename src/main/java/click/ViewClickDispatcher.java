@@ -44,19 +44,19 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                LittleWallPaperActivity.handleBackClick((LittleWallPaperActivity) target, view);
+                LittleWallPaperActivity.dispatchBackClick((LittleWallPaperActivity) target, view);
                 return;
             }
             case 2: {
-                PreviewImageActivity.handleBackClick((PreviewImageActivity) target, view);
+                PreviewImageActivity.dispatchBackClick((PreviewImageActivity) target, view);
                 return;
             }
             case 3: {
-                WallPaperListActivity.handleBackClick((WallPaperListActivity) target, view);
+                WallPaperListActivity.dispatchBackClick((WallPaperListActivity) target, view);
                 return;
             }
             case 4: {
-                WallpaperDetailsActivity.handleBackClick((WallpaperDetailsActivity) target, view);
+                WallpaperDetailsActivity.dispatchBackClick((WallpaperDetailsActivity) target, view);
                 return;
             }
             case 5: {
@@ -65,7 +65,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 6: {
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
+                ((BaseLoadMoreModule) target).loadMoreToLoading();
                 return;
             }
             case 7: {

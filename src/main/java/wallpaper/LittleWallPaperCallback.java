@@ -23,7 +23,7 @@ public final class LittleWallPaperCallback implements RefreshListener, ResultCal
         // The page is set before fetching because onResult reads it to choose between replacing
         // the list and appending to it.
         LittleWallPaperActivity.setPage(activity, 1);
-        LittleWallPaperActivity.fetchWallPaperListData(activity);
+        LittleWallPaperActivity.loadWallPaperListData(activity);
         ((ActivityLittleWallPaperBinding) activity.mDataBinding).refreshLayout.l(200, true, Boolean.FALSE);
     }
 
@@ -32,7 +32,7 @@ public final class LittleWallPaperCallback implements RefreshListener, ResultCal
         // Advances the page before fetching so the result is appended rather than replacing the
         // list.
         LittleWallPaperActivity.setPage(activity, LittleWallPaperActivity.getPage(activity) + 1);
-        LittleWallPaperActivity.fetchWallPaperListData(activity);
+        LittleWallPaperActivity.loadWallPaperListData(activity);
         ((ActivityLittleWallPaperBinding) activity.mDataBinding).refreshLayout.i(200, true, false);
     }
 

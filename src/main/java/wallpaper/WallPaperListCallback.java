@@ -22,7 +22,7 @@ public final class WallPaperListCallback implements RefreshListener, ResultCallb
     public final void onRefresh() {
         // Resets to page 1 before fetching, so the result replaces the list.
         WallPaperListActivity.setPage(activity, 1);
-        WallPaperListActivity.fetchWallPaperListData(activity);
+        WallPaperListActivity.loadWallPaperListData(activity);
         ((ActivityWallPageListBinding) activity.mDataBinding).refreshLayout.l(200, true, Boolean.FALSE);
     }
 
@@ -30,7 +30,7 @@ public final class WallPaperListCallback implements RefreshListener, ResultCallb
     public final void onLoadMore() {
         // Increments the page before fetching so the result is appended.
         WallPaperListActivity.setPage(activity, WallPaperListActivity.getPage(activity) + 1);
-        WallPaperListActivity.fetchWallPaperListData(activity);
+        WallPaperListActivity.loadWallPaperListData(activity);
         ((ActivityWallPageListBinding) activity.mDataBinding).refreshLayout.i(200, true, false);
     }
 
@@ -41,9 +41,9 @@ public final class WallPaperListCallback implements RefreshListener, ResultCallb
         if (success) {
             // 在onRefresh方法中将页数设置为1
             if (WallPaperListActivity.getPage(activity) == 1) {
-                WallPaperListActivity.getWallPaperImageAdapter(activity).setList(list);
+                WallPaperListActivity.getWallPageImageAdapter(activity).setList(list);
             } else {
-                WallPaperListActivity.getWallPaperImageAdapter(activity).addData(list);
+                WallPaperListActivity.getWallPageImageAdapter(activity).addData(list);
             }
         } else {
             // 0 is Toast.LENGTH_SHORT.

@@ -23,6 +23,6 @@ public final class WallpaperGrantCallback extends StkPermissionHelper.ACallback 
                 .url(WallpaperDetailsActivity.wallpaperDetailsUrl)
                 .saveToPublic(true)
                 .fileName(System.currentTimeMillis() + ".jpg")
-                .start(WallpaperDetailsActivity.getCallback(activity));
+                .start(WallpaperDetailsActivity.getDownloadCallback(activity));
     }
 }

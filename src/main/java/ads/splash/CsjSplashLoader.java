@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import adcore.AdManager;
+import ads.huawei.AdHolder;
 import adsplash.SplashLoaderBase;
 import datacallback.FragmentDataCallback;
 import stark.common.basic.utils.DensityUtil;

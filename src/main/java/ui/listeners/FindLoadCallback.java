@@ -67,7 +67,7 @@ public final class FindLoadCallback implements ResultCallback {
             for (int i = 0; i < ((FragmentFindBinding) findFragment.mDataBinding).tabLayout.getTabCount(); i++) {
                 TabLayout.Tab tabAt = ((FragmentFindBinding) findFragment.mDataBinding).tabLayout.getTabAt(i);
                 if (tabAt != null) {
-                    tabAt.setCustomView(FindFragment.getTabViewAt(findFragment, i));
+                    tabAt.setCustomView(FindFragment.createTabView(findFragment, i));
                 }
             }
             // Tab 0 is styled as selected by hand because the TabSelectListener is only added

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import H.b;
+import refresh.ViewRefreshListener;
 
-import I.c;
+import loadmore.ViewLoadMoreListener;
 
 import click.ViewClickDispatcher;
 
@@ -97,8 +97,8 @@ public class LittleWallPaperActivity extends BaseAc<SelBean, ActivityLittleWallP
         // The first page is requested directly; the refresh layout listeners only handle later
         // refresh and load-more.
         getWallPaperListData();
-        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.w(new c(this));
-        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.v(new b(this));
+        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.w(new ViewLoadMoreListener(this));
+        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.v(new ViewRefreshListener(this));
         ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.u(new LittleWallPaperCallback(this));
     }
 

@@ -1,12 +1,12 @@
 package flc.ast.activity;
 
-import listener.FragmentDataCallback;
+import requests.FragmentDataCallback;
 
-import H.b;
+import refresh.ViewRefreshListener;
 
-import I.c;
+import loadmore.ViewLoadMoreListener;
 
-import callback.MovieDataCallback;
+import callbacks.MovieDataCallback;
 
 import android.view.View;
 
@@ -100,8 +100,8 @@ public class NewListActivity extends BaseAc<SelBean, ActivityNewListBinding> {
      */
     @Override
     public void initData() {
-        ((ActivityNewListBinding) mDataBinding).refreshLayout.w(new c(mContext));
-        ((ActivityNewListBinding) mDataBinding).refreshLayout.v(new b(mContext));
+        ((ActivityNewListBinding) mDataBinding).refreshLayout.w(new ViewLoadMoreListener(mContext));
+        ((ActivityNewListBinding) mDataBinding).refreshLayout.v(new ViewRefreshListener(mContext));
         ((ActivityNewListBinding) mDataBinding).refreshLayout.u(new FragmentDataCallback(this, 2));
         ((ActivityNewListBinding) mDataBinding).refreshLayout.h();
     }

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import H.b;
+import refresh.ViewRefreshListener;
 
-import I.c;
+import loadmore.ViewLoadMoreListener;
 
 import click.ViewClickDispatcher;
 
@@ -103,8 +103,8 @@ public class WallPaperListActivity extends BaseAc<SelBean, ActivityWallPageListB
         // The first page is requested directly; the refresh layout listeners only handle later
         // refresh and load-more.
         getWallPaperListData();
-        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.w(new c(this));
-        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.v(new b(this));
+        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.w(new ViewLoadMoreListener(this));
+        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.v(new ViewRefreshListener(this));
         ((ActivityWallPageListBinding) mDataBinding).refreshLayout.u(new WallPaperListCallback(this));
     }
 

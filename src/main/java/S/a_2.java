@@ -1,0 +1,7 @@
+package S;
+
+/**
+ * Marks a function value (Kotlin's Function).
+ */
+public interface a_2 {
+}

@@ -1,0 +1,24 @@
+package adsplash;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import adcore.AdManager;
+import datacallback.FragmentDataCallback;
+import stark.common.core.splash.ADBaseSplashActivity;
+
+/**
+ * Loads a splash ad into the container and calls callback.next() once the splash is over or
+ * failed.
+ */
+public abstract class SplashLoaderBase {
+    public abstract void loadSplash(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, FragmentDataCallback fragmentDataCallback);
+
+    /**
+     * Reports the splash status ("success", "error", "timeout", "ad_null", "view_null") under the key
+     * "ID_AD_Splash".
+     */
+    public static void reportSplashStatus(Activity activity, String status) {
+        AdManager.reportEvent(activity, "ID_AD_Splash", status);
+    }
+}

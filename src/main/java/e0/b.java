@@ -1,0 +1,7 @@
+package e0;
+
+/**
+ * A declaration container that a callable reference is owned by: a class or a package.
+ */
+public interface b {
+}

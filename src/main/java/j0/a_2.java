@@ -1,0 +1,7 @@
+package j0;
+
+/**
+ * A callable (Kotlin's KCallable).
+ */
+public interface a_2 {
+}

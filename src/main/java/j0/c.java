@@ -1,0 +1,7 @@
+package j0;
+
+/**
+ * A property (Kotlin's KProperty).
+ */
+public interface c extends a_2 {
+}
