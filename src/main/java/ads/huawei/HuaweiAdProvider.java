@@ -92,5 +92,7 @@ public final class HuaweiAdProvider extends AdManager {
 
     @Override
     public void loadNativeAd(Activity activity, String str, ViewGroup viewGroup, float width, float height, IEventStat.IStatEventCallback iStatEventCallback) {
+        // No native ad is served: the caller waiting on it goes on.
+        AdManager.notifyCallback(iStatEventCallback);
     }
 }
