@@ -78,16 +78,13 @@ public class ResourceServer {
         return base;
     }
 
-    /** Stops the server and, if it still points at this server, clears StkApi's setting. */
+    /** Stops the server; StkApi keeps pointing here, so calls then fail as with the server down. */
     public void stop() {
         if (server == null) {
             return;
         }
         server.stop(0);
         executor.shutdownNow();
-        if (base.equals(System.getProperty(StkApi.HOST_PROPERTY))) {
-            System.clearProperty(StkApi.HOST_PROPERTY);
-        }
         server = null;
     }
 
