@@ -74,10 +74,6 @@ public class ResourceServer {
         return base;
     }
 
-    public String getBaseUrl() {
-        return base;
-    }
-
     /** Stops the server; StkApi keeps pointing here, so calls then fail as with the server down. */
     public void stop() {
         if (server == null) {
