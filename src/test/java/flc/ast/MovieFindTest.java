@@ -98,8 +98,12 @@ public class MovieFindTest {
 
     @Test
     public void findTabShowsTheMessageWhenTheTabsFailToLoad() throws Exception {
+        FindFragment find = page(3, FindFragment.class);
+        Ui.waitFor(() -> find.mDataBinding.tabLayout.getTabCount() == 5 ? find : null);
         server.stop();
-        page(3, FindFragment.class);
+        ShadowToast.reset();
+        find.initData();
         Ui.waitFor(ShadowToast::getTextOfLatestToast);
+        assertEquals(5, find.mDataBinding.tabLayout.getTabCount());
     }
 }
