@@ -78,22 +78,36 @@ public class MovieFindTest {
         assertEquals(View.VISIBLE, tabs.getTabAt(0).getCustomView().findViewById(R.id.imgTab).getVisibility());
         assertEquals(View.INVISIBLE, tabs.getTabAt(1).getCustomView().findViewById(R.id.imgTab).getVisibility());
 
-        tabs.getTabAt(1).select();
-        assertEquals(1, find.mDataBinding.viewPager.getCurrentItem());
-        TextView selected = tabs.getTabAt(1).getCustomView().findViewById(R.id.tabTv);
+        tabs.getTabAt(2).select();
+        assertEquals(2, find.mDataBinding.viewPager.getCurrentItem());
+        TextView selected = tabs.getTabAt(2).getCustomView().findViewById(R.id.tabTv);
         TextView left = tabs.getTabAt(0).getCustomView().findViewById(R.id.tabTv);
         assertEquals(Color.parseColor("#171326"), selected.getCurrentTextColor());
         assertEquals(Color.WHITE, left.getCurrentTextColor());
         assertEquals(View.INVISIBLE, tabs.getTabAt(0).getCustomView().findViewById(R.id.imgTab).getVisibility());
-        assertEquals(FindFragment.getTitleList(find).get(1), selected.getText().toString());
+        assertEquals(FindFragment.getTitleList(find).get(2), selected.getText().toString());
 
-        TabFragment tab = (TabFragment) FindFragment.getFragments(find).get(1);
+        TabFragment tab = (TabFragment) FindFragment.getFragments(find).get(2);
         FindFontAdapter categories = Ui.waitFor(() -> TabFragment.getAdapter(tab) != null
-                && TabFragment.getAdapter(tab).getItemCount() > 0 ? TabFragment.getAdapter(tab) : null);
+                && TabFragment.getAdapter(tab).getItemCount() == 5 ? TabFragment.getAdapter(tab) : null);
         ItemFindFontBinding row = androidx.databinding.DataBindingUtil.getBinding(Ui.waitFor(() -> tab.mDataBinding.recyclerView.getChildAt(0)));
         assertEquals(categories.getItem(0).getName(), row.textView.getText().toString());
         assertEquals(2, ((GridLayoutManager) row.recycleView.getLayoutManager()).getSpanCount());
         assertEquals(categories.getItem(0).getResource().size(), row.recycleView.getAdapter().getItemCount());
+
+        HomeTest.settle(tab.mDataBinding.refreshLayout).autoLoadMore();
+        Ui.waitFor(() -> categories.getItemCount() == 7 ? categories : null);
+        HomeTest.settle(tab.mDataBinding.refreshLayout).autoLoadMore();
+        HomeTest.settle(tab.mDataBinding.refreshLayout);
+        assertEquals(3, TabFragment.getPage(tab));
+        assertEquals(7, categories.getItemCount());
+        tab.mDataBinding.refreshLayout.autoRefresh();
+        Ui.waitFor(() -> categories.getItemCount() == 5 ? categories : null);
+        server.stop();
+        ShadowToast.reset();
+        HomeTest.settle(tab.mDataBinding.refreshLayout).autoRefresh();
+        Ui.waitFor(ShadowToast::getTextOfLatestToast);
+        assertEquals(5, categories.getItemCount());
     }
 
     @Test

@@ -8,6 +8,8 @@ import flc.ast.R;
 import flc.ast.adapter.FindFontAdapter;
 import flc.ast.databinding.FragmentTabBinding;
 
+import loadmore.ViewLoadMoreListener;
+import refresh.ViewRefreshListener;
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import ui.listeners.TabListener;
@@ -60,6 +62,8 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         findFontAdapter = new FindFontAdapter();
         mDataBinding.recyclerView.setAdapter(findFontAdapter);
+        mDataBinding.refreshLayout.w(new ViewLoadMoreListener(mContext));
+        mDataBinding.refreshLayout.v(new ViewRefreshListener(mContext));
         mDataBinding.refreshLayout.u(tabListener);
     }
 
