@@ -45,6 +45,7 @@ public final class HuaweiAdProvider extends AdManager {
         viewGroup.removeAllViews();
         viewGroup.addView(bannerView);
         bannerView.setAdListener(new BannerListener(viewGroup));
+        bannerView.loadAd(new AdParam.Builder().build());
     }
 
     @Override

@@ -95,6 +95,7 @@ public class AdsTest {
         assertEquals(3, ((ViewGroup) row).getChildCount());
         assertEquals(1, rowBinding.eventContainer.getChildCount());
         assertTrue(rowBinding.eventContainer.getChildAt(0) instanceof BannerView);
+        Ui.waitFor(() -> logs().contains("onAdFailed: banner 3") ? true : null);
 
         // A click that waits on the interstitial ad goes on once it is not filled.
         WallpaperDetailsActivity details = Robolectric.buildActivity(WallpaperDetailsActivity.class).setup().get();

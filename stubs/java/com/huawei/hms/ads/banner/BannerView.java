@@ -2,12 +2,18 @@
 package com.huawei.hms.ads.banner;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.huawei.hms.ads.AdListener;
+import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.BannerAdSize;
 
 public class BannerView extends View {
+    /** AdParam.ErrorCode.NO_AD of the real SDK. */
+    private static final int ERROR_NO_AD = 3;
+
     private String adId;
     private BannerAdSize bannerAdSize;
     private AdListener adListener;
@@ -28,5 +34,16 @@ public class BannerView extends View {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
+    }
+
+    /**
+     * Answers "no ad" later on the main looper, to the listener set by then.
+     */
+    public void loadAd(AdParam adParam) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.onAdFailed(ERROR_NO_AD);
+            }
+        });
     }
 }
