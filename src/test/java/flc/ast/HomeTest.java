@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,12 @@ public class HomeTest {
         ItemHomeTwoBinding resource = row(section.recyclerView, 0);
         assertEquals("Pick 1", resource.subtitleView.getText().toString());
         assertEquals(1, ((androidx.recyclerview.widget.GridLayoutManager) resource.recycleView.getLayoutManager()).getSpanCount());
+        // A pass before any section is set binds no icon and still wires the more-image.
+        ItemHomeOneBinding unset = DataBindingUtil.inflate(main.getLayoutInflater(), R.layout.item_home_one, null, false);
+        unset.invalidateAll();
+        unset.executePendingBindings();
+        assertNull(unset.aliasImage.getDrawable());
+        assertTrue(unset.clickImage.hasOnClickListeners());
 
         settle(home.mDataBinding.refreshLayout).autoLoadMore();
         Ui.waitFor(() -> "最新".equals(HomeFragment.getAdapter(home).getItem(0).getAlias()) ? home : null);

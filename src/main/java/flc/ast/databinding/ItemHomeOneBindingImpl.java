@@ -112,13 +112,13 @@ public class ItemHomeOneBindingImpl extends ItemHomeOneBinding {
             // whatever it showed before.
             ImageView aliasImage = this.aliasImage;
             // Pick the section icon from the alias
-            if (childResourceAlias.equals("\u7cbe\u9009")) {
+            if ("\u7cbe\u9009".equals(childResourceAlias)) {
                 aliasImage.setImageResource(2131165265);
             }
-            if (childResourceAlias.equals("\u70ed\u95e8")) {
+            if ("\u70ed\u95e8".equals(childResourceAlias)) {
                 aliasImage.setImageResource(2131165268);
             }
-            if (childResourceAlias.equals("\u731c\u4f60\u559c\u6b22")) {
+            if ("\u731c\u4f60\u559c\u6b22".equals(childResourceAlias)) {
                 aliasImage.setImageResource(2131165255);
             }
             ImageView clickImage = this.clickImage;
