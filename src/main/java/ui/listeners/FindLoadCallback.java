@@ -71,14 +71,15 @@ public final class FindLoadCallback implements ResultCallback {
                 }
             }
             // Tab 0 is styled as selected by hand because the TabSelectListener is only added
-            // afterwards. This requires at least one item; with an empty list, getTabAt(0) is
-            // null.
-            View customView = ((FragmentFindBinding) findFragment.mDataBinding).tabLayout.getTabAt(0).getCustomView();
-            ImageView imageView = (ImageView) customView.findViewById(R.id.imgTab);
-            TextView textView = (TextView) customView.findViewById(R.id.tabTv);
-            textView.setTextSize(15.0f);
-            textView.setTextColor(Color.parseColor("#171326"));
-            imageView.setVisibility(0);
+            // afterwards. An empty list leaves no tab to style.
+            if (((FragmentFindBinding) findFragment.mDataBinding).tabLayout.getTabCount() > 0) {
+                View customView = ((FragmentFindBinding) findFragment.mDataBinding).tabLayout.getTabAt(0).getCustomView();
+                ImageView imageView = (ImageView) customView.findViewById(R.id.imgTab);
+                TextView textView = (TextView) customView.findViewById(R.id.tabTv);
+                textView.setTextSize(15.0f);
+                textView.setTextColor(Color.parseColor("#171326"));
+                imageView.setVisibility(0);
+            }
             ((FragmentFindBinding) findFragment.mDataBinding).tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
             return;
         }

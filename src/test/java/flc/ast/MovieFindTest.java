@@ -19,6 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import flc.ast.adapter.FindFontAdapter;
 import flc.ast.adapter.MovieAdapter;
 import flc.ast.databinding.ItemFindFontBinding;
@@ -42,6 +46,7 @@ public class MovieFindTest {
     @After
     public void tearDown() {
         server.stop();
+        System.clearProperty(ResourceServer.DATA_PROPERTY);
     }
 
     private <F> F page(int index, Class<F> type) throws InterruptedException {
@@ -119,5 +124,19 @@ public class MovieFindTest {
         find.initData();
         Ui.waitFor(ShadowToast::getTextOfLatestToast);
         assertEquals(5, find.mDataBinding.tabLayout.getTabCount());
+    }
+
+    @Test
+    public void findTagWithNoCategoriesLeavesTheFindTabEmpty() throws Exception {
+        server.stop();
+        Path data = Files.createTempFile("find", ".json");
+        data.toFile().deleteOnExit();
+        Files.write(data, "{\"tags\":{\"OLcIJxHonKd\":{\"name\":\"Find\"}}}".getBytes(StandardCharsets.UTF_8));
+        System.setProperty(ResourceServer.DATA_PROPERTY, data.toString());
+        server.start();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FindFragment find = page(3, FindFragment.class);
+        Ui.waitFor(() -> find.mDataBinding.viewPager.getAdapter());
+        assertEquals(0, find.mDataBinding.tabLayout.getTabCount());
     }
 }
