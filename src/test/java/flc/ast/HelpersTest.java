@@ -17,25 +17,48 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import d0.l_2;
-import d0.p;
-import e0.f_2;
-import e0.k_2;
-import e0.q_2;
+import java.util.List;
+import java.util.Map;
+
+import e0.PropertyReference;
+import e0.TypeIntrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 import scroll.ScrollSpringInterpolator;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
-    /** A property reference as the Kotlin compiler writes one. */
-    private static final class NameRef extends k_2 {
+    /** A property reference as the Kotlin compiler writes one; reflection answers nothing. */
+    private static final class NameRef extends PropertyReference {
         NameRef(Object receiver, String name) {
             super(receiver, HelpersTest.class, name, "get" + name + "()Ljava/lang/String;", 0);
         }
 
         @Override
-        public j0.a_2 k() {
+        public KCallable computeReflected() {
             return this;
         }
+
+        @Override public String getName() { return name; }
+        @Override public List getParameters() { return null; }
+        @Override public KType getReturnType() { return null; }
+        @Override public List getTypeParameters() { return null; }
+        @Override public Object call(Object... args) { return null; }
+        @Override public Object callBy(Map args) { return null; }
+        @Override public KVisibility getVisibility() { return null; }
+        @Override public boolean isFinal() { return true; }
+        @Override public boolean isOpen() { return false; }
+        @Override public boolean isAbstract() { return false; }
+        @Override public boolean isSuspend() { return false; }
+        @Override public List getAnnotations() { return null; }
+        @Override public boolean isLateinit() { return false; }
+        @Override public boolean isConst() { return false; }
+        @Override public KProperty.Getter getGetter() { return null; }
     }
 
     @Test
@@ -48,12 +71,12 @@ public class HelpersTest {
         assertNotEquals(one, new NameRef("other", "title"));
         assertEquals("property title (Kotlin reflection is not available)", one.toString());
 
-        q_2.a(null);
-        q_2.a(new p() { });
-        q_2.a((f_2) () -> 2);
-        for (Object notTwo : new Object[]{"text", new l_2() { }, (f_2) () -> 3}) {
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity2(null);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity2((Function2) (a, b) -> null);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity2((FunctionBase) () -> 2);
+        for (Object notTwo : new Object[]{"text", (Function1) a -> null, (FunctionBase) () -> 3}) {
             try {
-                q_2.a(notTwo);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity2(notTwo);
                 fail(notTwo.toString());
             } catch (ClassCastException e) {
                 assertEquals(notTwo.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function2", e.getMessage());

@@ -2,13 +2,13 @@ package e0;
 
 import java.util.Arrays;
 
-public abstract class g_2 {
+public abstract class Intrinsics {
 
     /**
      * Drops the stack frames up to and including the last one of the named class, so the trace
-     * starts at the caller; e.g. a check that throws from q_2 shows the code that called q_2.
+     * starts at the caller; e.g. a check that throws from TypeIntrinsics shows the code that called it.
      */
-    public static <T extends Throwable> T j(T throwable, String className) {
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String className) {
         StackTraceElement[] stackTrace = throwable.getStackTrace();
         int last = -1;
         for (int k = 0; k < stackTrace.length; k++) {

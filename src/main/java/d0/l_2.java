@@ -1,7 +1,0 @@
-package d0;
-
-/**
- * A function taking one argument (Kotlin's Function1).
- */
-public interface l_2 extends S.a_2 {
-}

@@ -1,7 +1,0 @@
-package j0;
-
-/**
- * A callable (Kotlin's KCallable).
- */
-public interface a_2 {
-}
