@@ -37,7 +37,7 @@ public final class MovieDataCallback implements RefreshListener, ResultCallback 
             MovieFragment fragment = (MovieFragment) target;
             MovieFragment.setPage(fragment, 1);
             MovieFragment.loadMovieData(fragment, true);
-            ((FragmentMovieBinding) fragment.mDataBinding).refreshLayout.l(200, true, Boolean.FALSE);
+            ((FragmentMovieBinding) fragment.mDataBinding).refreshLayout.finishRefresh(200, true, Boolean.FALSE);
         }
     }
 
@@ -47,7 +47,7 @@ public final class MovieDataCallback implements RefreshListener, ResultCallback 
             MovieFragment fragment = (MovieFragment) target;
             MovieFragment.setPage(fragment, MovieFragment.getPage(fragment) + 1);
             MovieFragment.loadMovieData(fragment, false);
-            ((FragmentMovieBinding) fragment.mDataBinding).refreshLayout.i(200, true, false);
+            ((FragmentMovieBinding) fragment.mDataBinding).refreshLayout.finishLoadMore(200, true, false);
         }
     }
 

@@ -36,7 +36,7 @@ public final class FragmentDataCallback implements RefreshListener, ResultCallba
             NewListActivity activity = (NewListActivity) target;
             NewListActivity.setPage(activity, 1);
             NewListActivity.loadListData(activity, true);
-            ((ActivityNewListBinding) activity.mDataBinding).refreshLayout.l(200, true, Boolean.FALSE);
+            ((ActivityNewListBinding) activity.mDataBinding).refreshLayout.finishRefresh(200, true, Boolean.FALSE);
         }
     }
 
@@ -46,7 +46,7 @@ public final class FragmentDataCallback implements RefreshListener, ResultCallba
             NewListActivity activity = (NewListActivity) target;
             NewListActivity.setPage(activity, NewListActivity.getPage(activity) + 1);
             NewListActivity.loadListData(activity, false);
-            ((ActivityNewListBinding) activity.mDataBinding).refreshLayout.i(200, true, false);
+            ((ActivityNewListBinding) activity.mDataBinding).refreshLayout.finishLoadMore(200, true, false);
         }
     }
 

@@ -24,7 +24,7 @@ public final class LittleWallPaperCallback implements RefreshListener, ResultCal
         // the list and appending to it.
         LittleWallPaperActivity.setPage(activity, 1);
         LittleWallPaperActivity.loadWallPaperListData(activity);
-        ((ActivityLittleWallPaperBinding) activity.mDataBinding).refreshLayout.l(200, true, Boolean.FALSE);
+        ((ActivityLittleWallPaperBinding) activity.mDataBinding).refreshLayout.finishRefresh(200, true, Boolean.FALSE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class LittleWallPaperCallback implements RefreshListener, ResultCal
         // list.
         LittleWallPaperActivity.setPage(activity, LittleWallPaperActivity.getPage(activity) + 1);
         LittleWallPaperActivity.loadWallPaperListData(activity);
-        ((ActivityLittleWallPaperBinding) activity.mDataBinding).refreshLayout.i(200, true, false);
+        ((ActivityLittleWallPaperBinding) activity.mDataBinding).refreshLayout.finishLoadMore(200, true, false);
     }
 
     @Override

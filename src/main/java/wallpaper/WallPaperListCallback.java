@@ -23,7 +23,7 @@ public final class WallPaperListCallback implements RefreshListener, ResultCallb
         // Resets to page 1 before fetching, so the result replaces the list.
         WallPaperListActivity.setPage(activity, 1);
         WallPaperListActivity.loadWallPaperListData(activity);
-        ((ActivityWallPageListBinding) activity.mDataBinding).refreshLayout.l(200, true, Boolean.FALSE);
+        ((ActivityWallPageListBinding) activity.mDataBinding).refreshLayout.finishRefresh(200, true, Boolean.FALSE);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class WallPaperListCallback implements RefreshListener, ResultCallb
         // Increments the page before fetching so the result is appended.
         WallPaperListActivity.setPage(activity, WallPaperListActivity.getPage(activity) + 1);
         WallPaperListActivity.loadWallPaperListData(activity);
-        ((ActivityWallPageListBinding) activity.mDataBinding).refreshLayout.i(200, true, false);
+        ((ActivityWallPageListBinding) activity.mDataBinding).refreshLayout.finishLoadMore(200, true, false);
     }
 
     @Override

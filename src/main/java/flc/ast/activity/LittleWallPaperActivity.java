@@ -97,9 +97,9 @@ public class LittleWallPaperActivity extends BaseAc<SelBean, ActivityLittleWallP
         // The first page is requested directly; the refresh layout listeners only handle later
         // refresh and load-more.
         getWallPaperListData();
-        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.w(new ViewLoadMoreListener(this));
-        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.v(new ViewRefreshListener(this));
-        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.u(new LittleWallPaperCallback(this));
+        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.setRefreshFooter(new ViewLoadMoreListener(this));
+        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.setRefreshHeader(new ViewRefreshListener(this));
+        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new LittleWallPaperCallback(this));
     }
 
 }

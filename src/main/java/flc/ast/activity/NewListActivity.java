@@ -96,14 +96,14 @@ public class NewListActivity extends BaseAc<SelBean, ActivityNewListBinding> {
 
     /**
      * Unlike the wallpaper lists, no request is issued here directly; all listeners are attached
-     * before refreshLayout.h() is called.
+     * before refreshLayout.autoRefresh() is called.
      */
     @Override
     public void initData() {
-        ((ActivityNewListBinding) mDataBinding).refreshLayout.w(new ViewLoadMoreListener(mContext));
-        ((ActivityNewListBinding) mDataBinding).refreshLayout.v(new ViewRefreshListener(mContext));
-        ((ActivityNewListBinding) mDataBinding).refreshLayout.u(new FragmentDataCallback(this, 2));
-        ((ActivityNewListBinding) mDataBinding).refreshLayout.h();
+        ((ActivityNewListBinding) mDataBinding).refreshLayout.setRefreshFooter(new ViewLoadMoreListener(mContext));
+        ((ActivityNewListBinding) mDataBinding).refreshLayout.setRefreshHeader(new ViewRefreshListener(mContext));
+        ((ActivityNewListBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new FragmentDataCallback(this, 2));
+        ((ActivityNewListBinding) mDataBinding).refreshLayout.autoRefresh();
     }
 
 }

@@ -103,9 +103,9 @@ public class WallPaperListActivity extends BaseAc<SelBean, ActivityWallPageListB
         // The first page is requested directly; the refresh layout listeners only handle later
         // refresh and load-more.
         getWallPaperListData();
-        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.w(new ViewLoadMoreListener(this));
-        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.v(new ViewRefreshListener(this));
-        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.u(new WallPaperListCallback(this));
+        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.setRefreshFooter(new ViewLoadMoreListener(this));
+        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.setRefreshHeader(new ViewRefreshListener(this));
+        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new WallPaperListCallback(this));
     }
 
     @Override

@@ -68,18 +68,18 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new ViewLoadMoreListener(mContext));
-        mDataBinding.refreshLayout.v(new ViewRefreshListener(mContext));
-        mDataBinding.refreshLayout.u(homeListener);
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshFooter(new ViewLoadMoreListener(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ViewRefreshListener(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(homeListener);
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getHomeData(boolean isRefresh) {
         if (isRefresh) {
             dataList.clear();
-            mDataBinding.refreshLayout.l(200, true, Boolean.FALSE);
+            mDataBinding.refreshLayout.finishRefresh(200, true, Boolean.FALSE);
         } else {
-            mDataBinding.refreshLayout.i(200, true, false);
+            mDataBinding.refreshLayout.finishLoadMore(200, true, false);
         }
         StkApi.getChildTagResourceList("https://bit.resource.example/resource/getChildTagListWithResource/homeTag", StkApi.createParamMap(page, PAGE_SIZE), homeListener);
     }

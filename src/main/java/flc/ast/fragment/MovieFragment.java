@@ -56,10 +56,10 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
 
     @Override
     public void initData() {
-        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.w(new ViewLoadMoreListener(this.mContext));
-        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.v(new ViewRefreshListener(this.mContext));
-        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.u(new MovieDataCallback(this, 3));
-        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.h();
+        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.setRefreshFooter(new ViewLoadMoreListener(this.mContext));
+        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.setRefreshHeader(new ViewRefreshListener(this.mContext));
+        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new MovieDataCallback(this, 3));
+        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.autoRefresh();
     }
 
     private void getMovieData(boolean isRefresh) {

@@ -62,9 +62,9 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         findFontAdapter = new FindFontAdapter();
         mDataBinding.recyclerView.setAdapter(findFontAdapter);
-        mDataBinding.refreshLayout.w(new ViewLoadMoreListener(mContext));
-        mDataBinding.refreshLayout.v(new ViewRefreshListener(mContext));
-        mDataBinding.refreshLayout.u(tabListener);
+        mDataBinding.refreshLayout.setRefreshFooter(new ViewLoadMoreListener(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ViewRefreshListener(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(tabListener);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout (SmartRefreshLayout 1.x names over the served 2.x kernel).
+// Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout (the SmartRefreshLayout 1.x class name over the served 2.x kernel).
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.layout.api.RefreshFooter;
-import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -15,7 +13,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import refresh.RefreshListener;
 
 /**
- * The 1.x short names the app calls, each handing on to the 2.x layout.
+ * The 2.x layout under its 1.x name, which also takes the app's own RefreshListener.
  */
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout {
 
@@ -24,18 +22,8 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
         setEnableLoadMore(true);
     }
 
-    /** Sets the load-more footer. */
-    public RefreshLayout w(RefreshFooter footer) {
-        return setRefreshFooter(footer);
-    }
-
-    /** Sets the refresh header. */
-    public RefreshLayout v(RefreshHeader header) {
-        return setRefreshHeader(header);
-    }
-
     /** Routes pull-to-refresh to onRefresh() and load-more to onLoadMore(). */
-    public RefreshLayout u(final RefreshListener listener) {
+    public RefreshLayout setOnRefreshLoadMoreListener(final RefreshListener listener) {
         setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -48,20 +36,5 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
                 listener.onLoadMore();
             }
         });
-    }
-
-    /** Starts a refresh as if pulled. */
-    public boolean h() {
-        return autoRefresh();
-    }
-
-    /** Finishes the refresh after delayed ms. */
-    public RefreshLayout l(int delayed, boolean success, Boolean noMoreData) {
-        return finishRefresh(delayed, success, noMoreData);
-    }
-
-    /** Finishes the load-more after delayed ms. */
-    public RefreshLayout i(int delayed, boolean success, boolean noMoreData) {
-        return finishLoadMore(delayed, success, noMoreData);
     }
 }
