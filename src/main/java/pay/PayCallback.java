@@ -1,6 +1,6 @@
 package pay;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
@@ -11,7 +11,7 @@ public final class PayCallback implements UserSysEventProxy.IPayEventCallback {
     @Override
     public void onPayResult(boolean paid, String msg) {
         if (!paid) {
-            U_2.a(0, msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

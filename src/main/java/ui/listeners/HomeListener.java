@@ -3,7 +3,7 @@ package ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -62,6 +62,6 @@ public final class HomeListener implements OnItemClickListener, RefreshListener,
             return;
         }
         // On failure only a message is shown. The adapter and the data list are left unchanged.
-        U_2.a(1, message);
+        ToastUtils.showLong(message);
     }
 }

@@ -85,8 +85,10 @@ public class ClickRoutesTest {
         assertFalse(main.isFinishing());
 
         // 5: pay answers unpaid.
+        ShadowToast.reset();
         new ViewClickDispatcher(main, 5).onClick(main.mDataBinding.getRoot());
-        Ui.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        TextView toastText = Ui.waitFor(() -> ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView().findViewById(android.R.id.message));
+        assertEquals("未支付", toastText.getText().toString());
 
         // 6: the load-more retry of a failed page loads again.
         BaseLoadMoreModule loadMore = new BaseLoadMoreModule(new MovieAdapter());

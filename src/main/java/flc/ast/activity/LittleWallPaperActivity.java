@@ -12,7 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -75,8 +76,8 @@ public class LittleWallPaperActivity extends BaseAc<SelBean, ActivityLittleWallP
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,
                 ((ActivityLittleWallPaperBinding) mDataBinding).llTitle,
-                i.s(),
-                i.j(24.0F));
+                BarUtils.getStatusBarHeight(),
+                SizeUtils.dp2px(24.0F));
         ((ActivityLittleWallPaperBinding) mDataBinding).tvStatusTitle.setText(wallpaperListTitle);
 
         ((ActivityLittleWallPaperBinding) mDataBinding).backIv.setOnClickListener(new ViewClickDispatcher(this, 1));

@@ -13,7 +13,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -75,8 +76,8 @@ public class NewListActivity extends BaseAc<SelBean, ActivityNewListBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,
                 ((ActivityNewListBinding) mDataBinding).llTitle,
-                i.s(),
-                i.j(24.0F)
+                BarUtils.getStatusBarHeight(),
+                SizeUtils.dp2px(24.0F)
         );
         ((ActivityNewListBinding) mDataBinding).back.setOnClickListener(new NewListClickListener(this));
         ((ActivityNewListBinding) mDataBinding).tvStatusTitle.setText(NewListTitle);

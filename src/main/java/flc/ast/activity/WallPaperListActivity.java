@@ -14,7 +14,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -78,7 +79,7 @@ public class WallPaperListActivity extends BaseAc<SelBean, ActivityWallPageListB
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityWallPageListBinding) mDataBinding).llTitle, i.s(), i.j(24.0F));
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityWallPageListBinding) mDataBinding).llTitle, BarUtils.getStatusBarHeight(), SizeUtils.dp2px(24.0F));
         ((ActivityWallPageListBinding) mDataBinding).tvStatusTitle.setText(wallpaperListTitle);
 
         ((ActivityWallPageListBinding) mDataBinding).backIv.setOnClickListener(new ViewClickDispatcher(this, 3));

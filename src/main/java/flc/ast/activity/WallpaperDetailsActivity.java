@@ -8,7 +8,8 @@ import wallpaper.WallpaperGrantCallback;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 
@@ -47,7 +48,7 @@ public class WallpaperDetailsActivity extends BaseAc<SelBean, ActivityWallpaperD
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityWallpaperDetailsBinding) mDataBinding).llTitle, i.s(), i.j(24.0F));
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityWallpaperDetailsBinding) mDataBinding).llTitle, BarUtils.getStatusBarHeight(), SizeUtils.dp2px(24.0F));
         Glide.with(mContext).load(wallpaperDetailsUrl).into(((ActivityWallpaperDetailsBinding) mDataBinding).ivBg);
         ((ActivityWallpaperDetailsBinding) mDataBinding).backIv.setOnClickListener(new ViewClickDispatcher(this, 4));
         ((ActivityWallpaperDetailsBinding) mDataBinding).llDownload.setOnClickListener(this);

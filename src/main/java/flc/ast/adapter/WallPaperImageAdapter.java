@@ -2,7 +2,8 @@ package flc.ast.adapter;
 
 import listener.ImageProvider;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -17,7 +18,7 @@ public class WallPaperImageAdapter extends StkProviderMultiAdapter<StkResourceBe
         // The empty provider is registered only when hasEmpty is true; the image provider is
         // always added after it.
         if (hasEmpty)
-            addItemProvider(new StkEmptyProvider<>(i.M(i.y() / 3) - 20, 174));
+            addItemProvider(new StkEmptyProvider<>(SizeUtils.px2dp(ScreenUtils.getScreenWidth() / 3) - 20, 174));
         addItemProvider(new ImageProvider(2));
     }
 }
