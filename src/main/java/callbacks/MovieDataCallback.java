@@ -3,7 +3,6 @@ package callbacks;
 import android.widget.Toast;
 
 import flc.ast.activity.NewListActivity;
-import flc.ast.databinding.FragmentMovieBinding;
 import flc.ast.fragment.MovieFragment;
 import flc.ast.fragment.WallPaperFragment;
 
@@ -37,7 +36,7 @@ public final class MovieDataCallback implements RefreshListener, ResultCallback 
             MovieFragment fragment = (MovieFragment) target;
             MovieFragment.setPage(fragment, 1);
             MovieFragment.loadMovieData(fragment, true);
-            ((FragmentMovieBinding) fragment.mDataBinding).refreshLayout.finishRefresh(200, true, Boolean.FALSE);
+            fragment.mDataBinding.refreshLayout.finishRefresh(200, true, Boolean.FALSE);
         }
     }
 
@@ -47,7 +46,7 @@ public final class MovieDataCallback implements RefreshListener, ResultCallback 
             MovieFragment fragment = (MovieFragment) target;
             MovieFragment.setPage(fragment, MovieFragment.getPage(fragment) + 1);
             MovieFragment.loadMovieData(fragment, false);
-            ((FragmentMovieBinding) fragment.mDataBinding).refreshLayout.finishLoadMore(200, true, false);
+            fragment.mDataBinding.refreshLayout.finishLoadMore(200, true, false);
         }
     }
 
@@ -57,7 +56,7 @@ public final class MovieDataCallback implements RefreshListener, ResultCallback 
         if (code == 1) {
             NewListActivity activity = (NewListActivity) target;
             if (!success) {
-                Toast.makeText(activity.mContext, message, 0).show();
+                Toast.makeText(activity.mContext, message, Toast.LENGTH_SHORT).show();
             } else if (flag) {
                 NewListActivity.getNewListAdapter(activity).setList(list);
             } else {
@@ -68,7 +67,7 @@ public final class MovieDataCallback implements RefreshListener, ResultCallback 
             if (success) {
                 WallPaperFragment.getWallPageOneAdapter(fragment).setList(list);
             } else {
-                Toast.makeText(fragment.mContext, message, 0).show();
+                Toast.makeText(fragment.mContext, message, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -3,7 +3,6 @@ package requests;
 import android.widget.Toast;
 
 import flc.ast.activity.NewListActivity;
-import flc.ast.databinding.ActivityNewListBinding;
 import flc.ast.fragment.MovieFragment;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public final class FragmentDataCallback implements RefreshListener, ResultCallba
             NewListActivity activity = (NewListActivity) target;
             NewListActivity.setPage(activity, 1);
             NewListActivity.loadListData(activity, true);
-            ((ActivityNewListBinding) activity.mDataBinding).refreshLayout.finishRefresh(200, true, Boolean.FALSE);
+            activity.mDataBinding.refreshLayout.finishRefresh(200, true, Boolean.FALSE);
         }
     }
 
@@ -46,7 +45,7 @@ public final class FragmentDataCallback implements RefreshListener, ResultCallba
             NewListActivity activity = (NewListActivity) target;
             NewListActivity.setPage(activity, NewListActivity.getPage(activity) + 1);
             NewListActivity.loadListData(activity, false);
-            ((ActivityNewListBinding) activity.mDataBinding).refreshLayout.finishLoadMore(200, true, false);
+            activity.mDataBinding.refreshLayout.finishLoadMore(200, true, false);
         }
     }
 
@@ -56,7 +55,7 @@ public final class FragmentDataCallback implements RefreshListener, ResultCallba
         if (code == 3) {
             MovieFragment fragment = (MovieFragment) target;
             if (!success) {
-                Toast.makeText(fragment.mContext, message, 0).show();
+                Toast.makeText(fragment.mContext, message, Toast.LENGTH_SHORT).show();
             } else if (flag) {
                 MovieFragment.getMovieAdapter(fragment).setList(list);
             } else {

@@ -3,7 +3,6 @@ package wallpaper;
 import android.widget.Toast;
 
 import flc.ast.activity.LittleWallPaperActivity;
-import flc.ast.databinding.ActivityLittleWallPaperBinding;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ public final class LittleWallPaperCallback implements RefreshListener, ResultCal
         // the list and appending to it.
         LittleWallPaperActivity.setPage(activity, 1);
         LittleWallPaperActivity.loadWallPaperListData(activity);
-        ((ActivityLittleWallPaperBinding) activity.mDataBinding).refreshLayout.finishRefresh(200, true, Boolean.FALSE);
+        activity.mDataBinding.refreshLayout.finishRefresh(200, true, Boolean.FALSE);
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class LittleWallPaperCallback implements RefreshListener, ResultCal
         // list.
         LittleWallPaperActivity.setPage(activity, LittleWallPaperActivity.getPage(activity) + 1);
         LittleWallPaperActivity.loadWallPaperListData(activity);
-        ((ActivityLittleWallPaperBinding) activity.mDataBinding).refreshLayout.finishLoadMore(200, true, false);
+        activity.mDataBinding.refreshLayout.finishLoadMore(200, true, false);
     }
 
     @Override
@@ -48,8 +47,7 @@ public final class LittleWallPaperCallback implements RefreshListener, ResultCal
                 LittleWallPaperActivity.getLittleWallpaperAdapter(activity).addData(list);
             }
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity.mContext, msg, 0).show();
+            Toast.makeText(activity.mContext, msg, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,7 +3,6 @@ package wallpaper;
 import android.widget.Toast;
 
 import flc.ast.activity.WallPaperListActivity;
-import flc.ast.databinding.ActivityWallPageListBinding;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ public final class WallPaperListCallback implements RefreshListener, ResultCallb
         // Resets to page 1 before fetching, so the result replaces the list.
         WallPaperListActivity.setPage(activity, 1);
         WallPaperListActivity.loadWallPaperListData(activity);
-        ((ActivityWallPageListBinding) activity.mDataBinding).refreshLayout.finishRefresh(200, true, Boolean.FALSE);
+        activity.mDataBinding.refreshLayout.finishRefresh(200, true, Boolean.FALSE);
     }
 
     @Override
@@ -31,7 +30,7 @@ public final class WallPaperListCallback implements RefreshListener, ResultCallb
         // Increments the page before fetching so the result is appended.
         WallPaperListActivity.setPage(activity, WallPaperListActivity.getPage(activity) + 1);
         WallPaperListActivity.loadWallPaperListData(activity);
-        ((ActivityWallPageListBinding) activity.mDataBinding).refreshLayout.finishLoadMore(200, true, false);
+        activity.mDataBinding.refreshLayout.finishLoadMore(200, true, false);
     }
 
     @Override
@@ -46,8 +45,7 @@ public final class WallPaperListCallback implements RefreshListener, ResultCallb
                 WallPaperListActivity.getWallPageImageAdapter(activity).addData(list);
             }
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity.mContext, msg, 0).show();
+            Toast.makeText(activity.mContext, msg, Toast.LENGTH_SHORT).show();
         }
     }
 }

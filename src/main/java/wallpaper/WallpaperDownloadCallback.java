@@ -30,13 +30,13 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     public final void onComplete(Uri fileUri) {
         // Both end states dismiss the dialog opened by the grant callback; they differ only in the
         // message shown.
-        Toast.makeText(activity.mContext, activity.getString(2131755099), 0).show();
+        Toast.makeText(activity.mContext, activity.getString(2131755099), Toast.LENGTH_SHORT).show();
         activity.dismissDialog();
     }
 
     @Override
     public final void onFail(FailCause cause) {
         activity.dismissDialog();
-        Toast.makeText(activity.mContext, activity.getString(2131755098), 0).show();
+        Toast.makeText(activity.mContext, activity.getString(2131755098), Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,12 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentFindBinding;
 import flc.ast.fragment.FindFragment;
 import flc.ast.fragment.TabFragment;
 
@@ -46,44 +43,39 @@ public final class FindLoadCallback implements ResultCallback {
             }
             for (int i = 0; i < FindFragment.getTitleList(findFragment).size(); i++) {
                 // One TabFragment is created per title, in title order, so page i matches title i.
-                FindFragment.getFragments(findFragment).add(TabFragment.newInstance((String) FindFragment.getTitleList(findFragment).get(i), (String) FindFragment.getHashIdList(findFragment).get(i)));
+                FindFragment.getFragments(findFragment).add(TabFragment.newInstance(FindFragment.getTitleList(findFragment).get(i), FindFragment.getHashIdList(findFragment).get(i)));
             }
-            // Adds a plain tab per title. setTabMode(0) below is TabLayout.MODE_SCROLLABLE, so
-            // long title lists scroll instead of being squeezed.
+            // Adds a plain tab per title. The tabs scroll, so long title lists are not squeezed.
             for (int i = 0; i < FindFragment.getTitleList(findFragment).size(); i++) {
-                ((FragmentFindBinding) findFragment.mDataBinding).tabLayout.addTab(((FragmentFindBinding) findFragment.mDataBinding).tabLayout.newTab().setText((CharSequence) FindFragment.getTitleList(findFragment).get(i)));
+                findFragment.mDataBinding.tabLayout.addTab(findFragment.mDataBinding.tabLayout.newTab().setText(FindFragment.getTitleList(findFragment).get(i)));
             }
-            ((FragmentFindBinding) findFragment.mDataBinding).tabLayout.setTabMode(0);
-            FragmentManager childFragmentManager = findFragment.getChildFragmentManager();
+            findFragment.mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             // The offscreen limit is set to the page count, so every page stays alive while
             // switching tabs.
-            FindPagerAdapter findPagerAdapter = new FindPagerAdapter(findFragment, childFragmentManager);
-            ((FragmentFindBinding) findFragment.mDataBinding).viewPager.setOffscreenPageLimit(FindFragment.getFragments(findFragment).size());
-            ((FragmentFindBinding) findFragment.mDataBinding).viewPager.setAdapter(findPagerAdapter);
-            FragmentFindBinding fragmentFindBinding = (FragmentFindBinding) findFragment.mDataBinding;
+            findFragment.mDataBinding.viewPager.setOffscreenPageLimit(FindFragment.getFragments(findFragment).size());
+            findFragment.mDataBinding.viewPager.setAdapter(new FindPagerAdapter(findFragment, findFragment.getChildFragmentManager()));
             // setupWithViewPager rebuilds the tabs from the adapter's page titles. Custom views
             // must therefore be set after this call, as the loop below does.
-            fragmentFindBinding.tabLayout.setupWithViewPager(fragmentFindBinding.viewPager);
-            for (int i = 0; i < ((FragmentFindBinding) findFragment.mDataBinding).tabLayout.getTabCount(); i++) {
-                TabLayout.Tab tabAt = ((FragmentFindBinding) findFragment.mDataBinding).tabLayout.getTabAt(i);
+            findFragment.mDataBinding.tabLayout.setupWithViewPager(findFragment.mDataBinding.viewPager);
+            for (int i = 0; i < findFragment.mDataBinding.tabLayout.getTabCount(); i++) {
+                TabLayout.Tab tabAt = findFragment.mDataBinding.tabLayout.getTabAt(i);
                 if (tabAt != null) {
                     tabAt.setCustomView(FindFragment.createTabView(findFragment, i));
                 }
             }
             // Tab 0 is styled as selected by hand because the TabSelectListener is only added
             // afterwards. An empty list leaves no tab to style.
-            if (((FragmentFindBinding) findFragment.mDataBinding).tabLayout.getTabCount() > 0) {
-                View customView = ((FragmentFindBinding) findFragment.mDataBinding).tabLayout.getTabAt(0).getCustomView();
-                ImageView imageView = (ImageView) customView.findViewById(R.id.imgTab);
-                TextView textView = (TextView) customView.findViewById(R.id.tabTv);
+            if (findFragment.mDataBinding.tabLayout.getTabCount() > 0) {
+                View customView = findFragment.mDataBinding.tabLayout.getTabAt(0).getCustomView();
+                ImageView imageView = customView.findViewById(R.id.imgTab);
+                TextView textView = customView.findViewById(R.id.tabTv);
                 textView.setTextSize(15.0f);
                 textView.setTextColor(Color.parseColor("#171326"));
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
-            ((FragmentFindBinding) findFragment.mDataBinding).tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
+            findFragment.mDataBinding.tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
             return;
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(findFragment.mContext, message, 0).show();
+        Toast.makeText(findFragment.mContext, message, Toast.LENGTH_SHORT).show();
     }
 }

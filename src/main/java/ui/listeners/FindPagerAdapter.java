@@ -25,11 +25,11 @@ public final class FindPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int i) {
-        return (Fragment) FindFragment.getFragments(this.fragment).get(i);
+        return FindFragment.getFragments(this.fragment).get(i);
     }
 
     @Override
     public CharSequence getPageTitle(int i) {
-        return (CharSequence) FindFragment.getTitleList(this.fragment).get(i);
+        return FindFragment.getTitleList(this.fragment).get(i);
     }
 }

@@ -2,7 +2,6 @@ package ui.listeners;
 
 import android.widget.Toast;
 
-import flc.ast.databinding.FragmentTabBinding;
 import flc.ast.fragment.TabFragment;
 
 import java.util.List;
@@ -28,7 +27,7 @@ public final class TabListener implements RefreshListener, ResultCallback {
         // After loadData, the load-more indicator is closed after a fixed 200 ms, independently of
         // when onResult arrives.
         TabFragment.loadData(tabFragment);
-        ((FragmentTabBinding) tabFragment.mDataBinding).refreshLayout.finishLoadMore(200, true, false);
+        tabFragment.mDataBinding.refreshLayout.finishLoadMore(200, true, false);
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class TabListener implements RefreshListener, ResultCallback {
         TabFragment tabFragment = this.fragment;
         TabFragment.setPage(tabFragment, 1);
         TabFragment.loadData(tabFragment);
-        ((FragmentTabBinding) tabFragment.mDataBinding).refreshLayout.finishRefresh(200, true, Boolean.FALSE);
+        tabFragment.mDataBinding.refreshLayout.finishRefresh(200, true, Boolean.FALSE);
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class TabListener implements RefreshListener, ResultCallback {
                 TabFragment.getAdapter(tabFragment).addData(list);
             }
         } else {
-            Toast.makeText(tabFragment.mContext, message, 0).show();
+            Toast.makeText(tabFragment.mContext, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentFindBinding;
 
 /**
  * Switches the pager to the chosen tab and restyles its custom view. A selected tab gets dark text
@@ -27,26 +26,25 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ((FragmentFindBinding) this.callback.fragment.mDataBinding).viewPager.setCurrentItem(tab.getPosition());
+        this.callback.fragment.mDataBinding.viewPager.setCurrentItem(tab.getPosition());
         // Requires every tab to have a custom view containing imgTab and tabTv, as
         // FindLoadCallback sets up.
         View customView = tab.getCustomView();
-        ImageView imageView = (ImageView) customView.findViewById(R.id.imgTab);
-        TextView textView = (TextView) customView.findViewById(R.id.tabTv);
+        ImageView imageView = customView.findViewById(R.id.imgTab);
+        TextView textView = customView.findViewById(R.id.tabTv);
         textView.setTextSize(15.0f);
         textView.setTextColor(Color.parseColor("#171326"));
-        // 0 is View.VISIBLE.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         View customView = tab.getCustomView();
-        ImageView imageView = (ImageView) customView.findViewById(R.id.imgTab);
-        TextView textView = (TextView) customView.findViewById(R.id.tabTv);
+        ImageView imageView = customView.findViewById(R.id.imgTab);
+        TextView textView = customView.findViewById(R.id.tabTv);
         textView.setTextSize(15.0f);
         textView.setTextColor(Color.parseColor("#FFFFFF"));
-        // 4 is View.INVISIBLE, so the image keeps its space and the tab width stays the same.
-        imageView.setVisibility(4);
+        // Invisible, so the image keeps its space and the tab width stays the same.
+        imageView.setVisibility(View.INVISIBLE);
     }
 }

@@ -75,18 +75,18 @@ public class LittleWallPaperActivity extends BaseAc<SelBean, ActivityLittleWallP
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,
-                ((ActivityLittleWallPaperBinding) mDataBinding).llTitle,
+                mDataBinding.llTitle,
                 BarUtils.getStatusBarHeight(),
                 SizeUtils.dp2px(24.0F));
-        ((ActivityLittleWallPaperBinding) mDataBinding).tvStatusTitle.setText(wallpaperListTitle);
+        mDataBinding.tvStatusTitle.setText(wallpaperListTitle);
 
-        ((ActivityLittleWallPaperBinding) mDataBinding).backIv.setOnClickListener(new ViewClickDispatcher(this, 1));
-        ((ActivityLittleWallPaperBinding) mDataBinding).setpreview.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.backIv.setOnClickListener(new ViewClickDispatcher(this, 1));
+        mDataBinding.setpreview.setLayoutManager(new GridLayoutManager(mContext, 3));
 
         // The callback reads this adapter through getLittleWallpaperAdapter, so it must exist
         // before a response is handled.
         littleWallpaperAdapter = new LittleWallpaperAdapter();
-        ((ActivityLittleWallPaperBinding) mDataBinding).setpreview.setAdapter(littleWallpaperAdapter);
+        mDataBinding.setpreview.setAdapter(littleWallpaperAdapter);
     }
 
     private void handleBackClick(View view) {
@@ -98,9 +98,9 @@ public class LittleWallPaperActivity extends BaseAc<SelBean, ActivityLittleWallP
         // The first page is requested directly; the refresh layout listeners only handle later
         // refresh and load-more.
         getWallPaperListData();
-        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.setRefreshFooter(new ViewLoadMoreListener(this));
-        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.setRefreshHeader(new ViewRefreshListener(this));
-        ((ActivityLittleWallPaperBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new LittleWallPaperCallback(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new ViewLoadMoreListener(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new ViewRefreshListener(this));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new LittleWallPaperCallback(this));
     }
 
 }

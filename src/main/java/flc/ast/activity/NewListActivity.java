@@ -75,17 +75,17 @@ public class NewListActivity extends BaseAc<SelBean, ActivityNewListBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,
-                ((ActivityNewListBinding) mDataBinding).llTitle,
+                mDataBinding.llTitle,
                 BarUtils.getStatusBarHeight(),
                 SizeUtils.dp2px(24.0F)
         );
-        ((ActivityNewListBinding) mDataBinding).back.setOnClickListener(new NewListClickListener(this));
-        ((ActivityNewListBinding) mDataBinding).tvStatusTitle.setText(NewListTitle);
-        ((ActivityNewListBinding) mDataBinding).newList.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.back.setOnClickListener(new NewListClickListener(this));
+        mDataBinding.tvStatusTitle.setText(NewListTitle);
+        mDataBinding.newList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must exist before any response arrives, since callbacks read it through
         // getNewListAdapter.
         newListAdapter = new ListAdapter();
-        ((ActivityNewListBinding) mDataBinding).newList.setAdapter(newListAdapter);
+        mDataBinding.newList.setAdapter(newListAdapter);
         newListAdapter.setOnItemClickListener(this);
     }
 
@@ -101,10 +101,10 @@ public class NewListActivity extends BaseAc<SelBean, ActivityNewListBinding> {
      */
     @Override
     public void initData() {
-        ((ActivityNewListBinding) mDataBinding).refreshLayout.setRefreshFooter(new ViewLoadMoreListener(mContext));
-        ((ActivityNewListBinding) mDataBinding).refreshLayout.setRefreshHeader(new ViewRefreshListener(mContext));
-        ((ActivityNewListBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new FragmentDataCallback(this, 2));
-        ((ActivityNewListBinding) mDataBinding).refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshFooter(new ViewLoadMoreListener(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ViewRefreshListener(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new FragmentDataCallback(this, 2));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
 }

@@ -36,8 +36,8 @@ public class PreviewImageActivity extends BaseAc<SelBean, ActivityPreviewImageBi
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,
-                ((ActivityPreviewImageBinding) mDataBinding).rootLayout);
-        ((ActivityPreviewImageBinding) mDataBinding).secondaryImage.setOnClickListener(new ViewClickDispatcher(this, 2));
+                mDataBinding.rootLayout);
+        mDataBinding.secondaryImage.setOnClickListener(new ViewClickDispatcher(this, 2));
     }
 
     private void handleBackClick(View view) {
@@ -47,6 +47,6 @@ public class PreviewImageActivity extends BaseAc<SelBean, ActivityPreviewImageBi
     @Override
     public void initData() {
         // The image loads once per creation; changing PhotoUrl later does not reload it.
-        Glide.with(mContext).load(PhotoUrl).into(((ActivityPreviewImageBinding) mDataBinding).primaryImage);
+        Glide.with(mContext).load(PhotoUrl).into(mDataBinding.primaryImage);
     }
 }

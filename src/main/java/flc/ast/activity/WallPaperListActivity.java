@@ -79,16 +79,16 @@ public class WallPaperListActivity extends BaseAc<SelBean, ActivityWallPageListB
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityWallPageListBinding) mDataBinding).llTitle, BarUtils.getStatusBarHeight(), SizeUtils.dp2px(24.0F));
-        ((ActivityWallPageListBinding) mDataBinding).tvStatusTitle.setText(wallpaperListTitle);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.llTitle, BarUtils.getStatusBarHeight(), SizeUtils.dp2px(24.0F));
+        mDataBinding.tvStatusTitle.setText(wallpaperListTitle);
 
-        ((ActivityWallPageListBinding) mDataBinding).backIv.setOnClickListener(new ViewClickDispatcher(this, 3));
-        ((ActivityWallPageListBinding) mDataBinding).setpreview.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.backIv.setOnClickListener(new ViewClickDispatcher(this, 3));
+        mDataBinding.setpreview.setLayoutManager(new GridLayoutManager(mContext, 3));
 
         // The adapter must exist before the first response, since the callback reads it through
         // getWallPageImageAdapter.
         wallPageImageAdapter = new WallPaperImageAdapter(true);
-        ((ActivityWallPageListBinding) mDataBinding).setpreview.setAdapter(wallPageImageAdapter);
+        mDataBinding.setpreview.setAdapter(wallPageImageAdapter);
         // Only this wallpaper list handles item taps; LittleWallPaperActivity registers no item
         // listener.
         wallPageImageAdapter.setOnItemClickListener(this);
@@ -104,9 +104,9 @@ public class WallPaperListActivity extends BaseAc<SelBean, ActivityWallPageListB
         // The first page is requested directly; the refresh layout listeners only handle later
         // refresh and load-more.
         getWallPaperListData();
-        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.setRefreshFooter(new ViewLoadMoreListener(this));
-        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.setRefreshHeader(new ViewRefreshListener(this));
-        ((ActivityWallPageListBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new WallPaperListCallback(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new ViewLoadMoreListener(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new ViewRefreshListener(this));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallPaperListCallback(this));
     }
 
     @Override

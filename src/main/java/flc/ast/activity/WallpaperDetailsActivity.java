@@ -48,11 +48,11 @@ public class WallpaperDetailsActivity extends BaseAc<SelBean, ActivityWallpaperD
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityWallpaperDetailsBinding) mDataBinding).llTitle, BarUtils.getStatusBarHeight(), SizeUtils.dp2px(24.0F));
-        Glide.with(mContext).load(wallpaperDetailsUrl).into(((ActivityWallpaperDetailsBinding) mDataBinding).ivBg);
-        ((ActivityWallpaperDetailsBinding) mDataBinding).backIv.setOnClickListener(new ViewClickDispatcher(this, 4));
-        ((ActivityWallpaperDetailsBinding) mDataBinding).llDownload.setOnClickListener(this);
-        ((ActivityWallpaperDetailsBinding) mDataBinding).tvView.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.llTitle, BarUtils.getStatusBarHeight(), SizeUtils.dp2px(24.0F));
+        Glide.with(mContext).load(wallpaperDetailsUrl).into(mDataBinding.ivBg);
+        mDataBinding.backIv.setOnClickListener(new ViewClickDispatcher(this, 4));
+        mDataBinding.llDownload.setOnClickListener(this);
+        mDataBinding.tvView.setOnClickListener(this);
     }
 
     @Override

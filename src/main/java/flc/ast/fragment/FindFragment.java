@@ -55,10 +55,10 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
     private View getTabView(int position) {
         // Inflated with no parent, so the item's root layout params are not applied.
         View v = LayoutInflater.from(this.mContext).inflate(R.layout.item_find_tab, null);
-        ImageView img_select = (ImageView) v.findViewById(R.id.imgTab);
+        ImageView img_select = v.findViewById(R.id.imgTab);
         ((TextView) v.findViewById(R.id.tabTv)).setText(this.mTitleList.get(position));
-        // 4 is View.INVISIBLE: the marker keeps its space in the tab but is hidden.
-        img_select.setVisibility(4);
+        // Invisible: the marker keeps its space in the tab but is hidden.
+        img_select.setVisibility(View.INVISIBLE);
         return v;
     }
 

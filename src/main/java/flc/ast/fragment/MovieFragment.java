@@ -56,24 +56,23 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
 
     @Override
     public void initData() {
-        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.setRefreshFooter(new ViewLoadMoreListener(this.mContext));
-        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.setRefreshHeader(new ViewRefreshListener(this.mContext));
-        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new MovieDataCallback(this, 3));
-        ((FragmentMovieBinding) this.mDataBinding).refreshLayout.autoRefresh();
+        this.mDataBinding.refreshLayout.setRefreshFooter(new ViewLoadMoreListener(this.mContext));
+        this.mDataBinding.refreshLayout.setRefreshHeader(new ViewRefreshListener(this.mContext));
+        this.mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new MovieDataCallback(this, 3));
+        this.mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getMovieData(boolean isRefresh) {
-        // The page starts at 1 and changes only through setPage. The literal 30 equals PAGE_SIZE,
-        // so keep the two in step.
-        StkApi.getTagResourceList("https://byteapi.resource.example/v2/api/tag/getTagResourceList/8FNHEy3TLfU", StkApi.createParamMap(this.page, 30), new FragmentDataCallback(isRefresh, this, 3));
+        // The page starts at 1 and changes only through setPage.
+        StkApi.getTagResourceList("https://byteapi.resource.example/v2/api/tag/getTagResourceList/8FNHEy3TLfU", StkApi.createParamMap(this.page, PAGE_SIZE), new FragmentDataCallback(isRefresh, this, 3));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentMovieBinding) this.mDataBinding).eventContainer);
-        ((FragmentMovieBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
+        EventStatProxy.getInstance().statEvent5(getActivity(), this.mDataBinding.eventContainer);
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         this.movieAdapter = new MovieAdapter();
-        ((FragmentMovieBinding) this.mDataBinding).recyclerView.setAdapter(this.movieAdapter);
+        this.mDataBinding.recyclerView.setAdapter(this.movieAdapter);
         // This fragment handles item clicks itself, through onItemClickCallback.
         this.movieAdapter.setOnItemClickListener(this);
     }

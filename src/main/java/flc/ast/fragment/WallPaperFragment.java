@@ -46,11 +46,11 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentWallPaperBinding) this.mDataBinding).event5Container);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentWallPaperBinding) this.mDataBinding).relativeLayout);
-        ((FragmentWallPaperBinding) this.mDataBinding).recycleView.setLayoutManager(new LinearLayoutManager(this.mContext));
+        EventStatProxy.getInstance().statEvent1(getActivity(), this.mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), this.mDataBinding.relativeLayout);
+        this.mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this.mContext));
         this.wallPageOneAdapter = new WallPaperOneAdapter();
-        ((FragmentWallPaperBinding) this.mDataBinding).recycleView.setAdapter(this.wallPageOneAdapter);
+        this.mDataBinding.recycleView.setAdapter(this.wallPageOneAdapter);
         // This fragment handles item clicks through onItemClickCallback.
         this.wallPageOneAdapter.setOnItemClickListener(this);
     }
