@@ -16,17 +16,17 @@ public abstract class AdManager {
     public ADConfig adConfig;
     public boolean testMode;
 
-    public abstract void init(Context context, ADConfig aDConfig);
+    public abstract void init(Context context, ADConfig adConfig);
 
-    public abstract void loadBanner(Activity activity, String str, ViewGroup viewGroup, float width, float height);
+    public abstract void loadBanner(Activity activity, String configuredAdId, ViewGroup viewGroup, float width, float height);
 
-    public abstract void loadFullVideo(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback);
+    public abstract void loadFullVideo(Activity activity, String configuredAdId, IEventStat.IStatEventCallback iStatEventCallback);
 
-    public abstract void loadInterstitial(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback);
+    public abstract void loadInterstitial(Activity activity, String configuredAdId, IEventStat.IStatEventCallback iStatEventCallback);
 
-    public abstract void loadRewardVideo(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback);
+    public abstract void loadRewardVideo(Activity activity, String configuredAdId, IEventStat.IStatEventCallback iStatEventCallback);
 
-    public abstract void loadNativeAd(Activity activity, String str, ViewGroup viewGroup, float width, float height, IEventStat.IStatEventCallback iStatEventCallback);
+    public abstract void loadNativeAd(Activity activity, String configuredAdId, ViewGroup viewGroup, float width, float height, IEventStat.IStatEventCallback iStatEventCallback);
 
     /**
      * Lets the caller waiting on an ad go on; a null callback is skipped.

@@ -12,7 +12,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * failed.
  */
 public abstract class SplashLoaderBase {
-    public abstract void loadSplash(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, FragmentDataCallback fragmentDataCallback);
+    public abstract void loadSplash(ADBaseSplashActivity activity, FrameLayout frameLayout, String configuredAdId, FragmentDataCallback fragmentDataCallback);
 
     /**
      * Reports the splash status ("success", "error", "timeout", "ad_null", "view_null") under the key

@@ -18,8 +18,8 @@ public final class BannerListener extends AdListener {
     }
 
     @Override
-    public void onAdFailed(int i) {
-        super.onAdFailed(i);
-        LogUtil.e("onAdFailed: banner " + i);
+    public void onAdFailed(int errorCode) {
+        super.onAdFailed(errorCode);
+        LogUtil.e("onAdFailed: banner " + errorCode);
     }
 }

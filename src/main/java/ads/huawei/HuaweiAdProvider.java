@@ -22,18 +22,18 @@ import stark.common.core.appconfig.AppConfigManager.ADConfig;
  */
 public final class HuaweiAdProvider extends AdManager {
     @Override
-    public void init(Context context, ADConfig aDConfig) {
-        this.adConfig = aDConfig;
+    public void init(Context context, ADConfig adConfig) {
+        this.adConfig = adConfig;
         HwAds.init(context);
         // Only logs the app id; HwAds.init is given the context alone.
-        LogUtil.e("init ret = ", this.testMode ? "YOUR_HUAWEI_APP_ID" : aDConfig.idApp());
+        LogUtil.e("init ret = ", this.testMode ? "YOUR_HUAWEI_APP_ID" : adConfig.idApp());
     }
 
     @Override
-    public void loadBanner(Activity activity, String str, ViewGroup viewGroup, float width, float height) {
+    public void loadBanner(Activity activity, String configuredAdId, ViewGroup viewGroup, float width, float height) {
         String adId;
         if (!this.testMode) {
-            adId = str;
+            adId = configuredAdId;
         } else {
             adId = "testw6vs28auh3";
         }
@@ -49,10 +49,10 @@ public final class HuaweiAdProvider extends AdManager {
     }
 
     @Override
-    public void loadFullVideo(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+    public void loadFullVideo(Activity activity, String configuredAdId, IEventStat.IStatEventCallback iStatEventCallback) {
         String adId;
         if (!this.testMode) {
-            adId = str;
+            adId = configuredAdId;
         } else {
             adId = "testb4znbuh3n2";
         }
@@ -65,10 +65,10 @@ public final class HuaweiAdProvider extends AdManager {
     }
 
     @Override
-    public void loadInterstitial(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+    public void loadInterstitial(Activity activity, String configuredAdId, IEventStat.IStatEventCallback iStatEventCallback) {
         String adId;
         if (!this.testMode) {
-            adId = str;
+            adId = configuredAdId;
         } else {
             adId = "testb4znbuh3n2";
         }
@@ -79,10 +79,10 @@ public final class HuaweiAdProvider extends AdManager {
     }
 
     @Override
-    public void loadRewardVideo(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+    public void loadRewardVideo(Activity activity, String configuredAdId, IEventStat.IStatEventCallback iStatEventCallback) {
         String adId;
         if (!this.testMode) {
-            adId = str;
+            adId = configuredAdId;
         } else {
             adId = "testx9dtjwj8hp";
         }
@@ -92,7 +92,7 @@ public final class HuaweiAdProvider extends AdManager {
     }
 
     @Override
-    public void loadNativeAd(Activity activity, String str, ViewGroup viewGroup, float width, float height, IEventStat.IStatEventCallback iStatEventCallback) {
+    public void loadNativeAd(Activity activity, String configuredAdId, ViewGroup viewGroup, float width, float height, IEventStat.IStatEventCallback iStatEventCallback) {
         // No native ad is served: the caller waiting on it goes on.
         AdManager.notifyCallback(iStatEventCallback);
     }

@@ -2,6 +2,8 @@ package ads.huawei;
 
 import datacallback.FragmentDataCallback;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -13,26 +15,22 @@ import adsplash.SplashLoaderBase;
 
 public final class HuaweiSplashLoader extends SplashLoaderBase {
     @Override
-    public void loadSplash(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, FragmentDataCallback fragmentDataCallback) {
+    public void loadSplash(ADBaseSplashActivity activity, FrameLayout frameLayout, String configuredAdId, FragmentDataCallback fragmentDataCallback) {
         String adId;
-        SplashView splashView = new SplashView(aDBaseSplashActivity);
+        SplashView splashView = new SplashView(activity);
         // The SplashView is always created and loaded, but it is added to the container only while
         // the activity is not finishing.
-        if (!aDBaseSplashActivity.isFinishing()) {
+        if (!activity.isFinishing()) {
             frameLayout.removeAllViews();
-            // -1 is MATCH_PARENT in both directions, so the splash fills the container.
-            splashView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            splashView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             frameLayout.addView(splashView);
         }
-        AdParam build = new AdParam.Builder().build();
-        // Test mode swaps in a fixed test ad id. Orientation value 2 is
-        // Configuration.ORIENTATION_LANDSCAPE.
+        // Test mode swaps in a fixed test ad id.
         if (!AdHolder.adManager.testMode) {
-            adId = str;
+            adId = configuredAdId;
         } else {
             adId = "testq6zq98hecj";
         }
-        // 0 = landscape, 1 = portrait
-        splashView.load(adId, aDBaseSplashActivity.getResources().getConfiguration().orientation == 2 ? 0 : 1, build, new SplashLoadListener(this, aDBaseSplashActivity, fragmentDataCallback));
+        splashView.load(adId, activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, new AdParam.Builder().build(), new SplashLoadListener(this, activity, fragmentDataCallback));
     }
 }

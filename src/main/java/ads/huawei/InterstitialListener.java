@@ -21,11 +21,11 @@ public final class InterstitialListener extends AdListener {
     public final String eventKey;
     public final IEventStat.IStatEventCallback callback;
 
-    public InterstitialListener(HuaweiAdProvider huaweiAdProvider, InterstitialAd interstitialAd, Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+    public InterstitialListener(HuaweiAdProvider huaweiAdProvider, InterstitialAd interstitialAd, Activity activity, String eventKey, IEventStat.IStatEventCallback iStatEventCallback) {
         this.provider = huaweiAdProvider;
         this.interstitialAd = interstitialAd;
         this.activity = activity;
-        this.eventKey = str;
+        this.eventKey = eventKey;
         this.callback = iStatEventCallback;
     }
 
@@ -37,11 +37,11 @@ public final class InterstitialListener extends AdListener {
     }
 
     @Override
-    public void onAdFailed(int i) {
-        super.onAdFailed(i);
+    public void onAdFailed(int errorCode) {
+        super.onAdFailed(errorCode);
         AdManager.reportEvent(this.activity, this.eventKey, "error");
         AdManager.notifyCallback(this.callback);
-        LogUtil.e("onAdFailed: showInterstitialAd " + i);
+        LogUtil.e("onAdFailed: showInterstitialAd " + errorCode);
     }
 
     @Override

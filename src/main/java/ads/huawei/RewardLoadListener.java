@@ -27,13 +27,13 @@ public final class RewardLoadListener extends RewardAdLoadListener {
     }
 
     @Override
-    public void onRewardAdFailedToLoad(int i) {
-        super.onRewardAdFailedToLoad(i);
+    public void onRewardAdFailedToLoad(int errorCode) {
+        super.onRewardAdFailedToLoad(errorCode);
         AdManager.reportEvent(this.activity, "ID_AD_Rewarded", "error");
         // A load failure must notify the callback here, because no RewardStatusListener exists
         // yet.
         AdManager.notifyCallback(this.callback);
-        LogUtil.e("onRewardAdFailedToLoad " + i);
+        LogUtil.e("onRewardAdFailedToLoad " + errorCode);
     }
 
     @Override

@@ -19,24 +19,21 @@ public final class RewardStatusListener extends RewardAdStatusListener {
     @Override
     public void onRewardAdClosed() {
         super.onRewardAdClosed();
-        RewardLoadListener rewardLoadListener = this.loadListener;
-        AdManager.notifyCallback(rewardLoadListener.callback);
+        AdManager.notifyCallback(this.loadListener.callback);
     }
 
     @Override
-    public void onRewardAdFailedToShow(int i) {
-        super.onRewardAdFailedToShow(i);
-        RewardLoadListener rewardLoadListener = this.loadListener;
-        AdManager.reportEvent(rewardLoadListener.activity, "ID_AD_Rewarded", "error");
-        AdManager.notifyCallback(rewardLoadListener.callback);
-        LogUtil.e("onRewardAdFailedToLoad " + i);
+    public void onRewardAdFailedToShow(int errorCode) {
+        super.onRewardAdFailedToShow(errorCode);
+        AdManager.reportEvent(this.loadListener.activity, "ID_AD_Rewarded", "error");
+        AdManager.notifyCallback(this.loadListener.callback);
+        LogUtil.e("onRewardAdFailedToLoad " + errorCode);
     }
 
     @Override
     public void onRewardAdOpened() {
         super.onRewardAdOpened();
-        RewardLoadListener rewardLoadListener = this.loadListener;
         // Success is reported when the ad opens, not when it is closed or rewarded.
-        AdManager.reportEvent(rewardLoadListener.activity, "ID_AD_Rewarded", "success");
+        AdManager.reportEvent(this.loadListener.activity, "ID_AD_Rewarded", "success");
     }
 }

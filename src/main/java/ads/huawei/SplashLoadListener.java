@@ -17,9 +17,9 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
     public final ADBaseSplashActivity activity;
     public final FragmentDataCallback callback;
 
-    public SplashLoadListener(HuaweiSplashLoader huaweiSplashLoader, ADBaseSplashActivity aDBaseSplashActivity, FragmentDataCallback fragmentDataCallback) {
+    public SplashLoadListener(HuaweiSplashLoader huaweiSplashLoader, ADBaseSplashActivity activity, FragmentDataCallback fragmentDataCallback) {
         this.loader = huaweiSplashLoader;
-        this.activity = aDBaseSplashActivity;
+        this.activity = activity;
         this.callback = fragmentDataCallback;
     }
 
@@ -31,9 +31,9 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
-        LogUtil.e("onAdFailedToLoad: " + i);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
+        LogUtil.e("onAdFailedToLoad: " + errorCode);
         SplashLoaderBase.reportSplashStatus(this.activity, "error");
         this.callback.next();
     }

@@ -14,15 +14,15 @@ public final class CsjSplashAdListener implements CSJSplashAd.SplashAdListener {
     }
 
     @Override
-    public void onSplashAdShow(CSJSplashAd cSJSplashAd) {
+    public void onSplashAdShow(CSJSplashAd splashAd) {
     }
 
     @Override
-    public void onSplashAdClick(CSJSplashAd cSJSplashAd) {
+    public void onSplashAdClick(CSJSplashAd splashAd) {
     }
 
     @Override
-    public void onSplashAdClose(CSJSplashAd cSJSplashAd, int closeType) {
+    public void onSplashAdClose(CSJSplashAd splashAd, int closeType) {
         this.listener.callback.next();
     }
 }

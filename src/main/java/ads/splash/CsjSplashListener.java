@@ -22,16 +22,16 @@ public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
     public final FragmentDataCallback callback;
     public final FrameLayout container;
 
-    public CsjSplashListener(CsjSplashLoader csjSplashLoader, ADBaseSplashActivity aDBaseSplashActivity, FragmentDataCallback fragmentDataCallback, FrameLayout frameLayout) {
+    public CsjSplashListener(CsjSplashLoader csjSplashLoader, ADBaseSplashActivity activity, FragmentDataCallback fragmentDataCallback, FrameLayout frameLayout) {
         this.loader = csjSplashLoader;
-        this.activity = aDBaseSplashActivity;
+        this.activity = activity;
         this.callback = fragmentDataCallback;
         this.container = frameLayout;
     }
 
     @Override
-    public void onSplashLoadFail(CSJAdError cSJAdError) {
-        LogUtil.e("onSplashLoadFail: " + cSJAdError.getCode(), cSJAdError.getMsg());
+    public void onSplashLoadFail(CSJAdError error) {
+        LogUtil.e("onSplashLoadFail: " + error.getCode(), error.getMsg());
         SplashLoaderBase.reportSplashStatus(this.activity, "error");
         this.callback.next();
     }
@@ -40,12 +40,12 @@ public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
      * Nothing is shown here. Display happens only in onSplashRenderSuccess, once the view exists.
      */
     @Override
-    public void onSplashLoadSuccess(CSJSplashAd cSJSplashAd) {
+    public void onSplashLoadSuccess(CSJSplashAd splashAd) {
     }
 
     @Override
-    public void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
-        LogUtil.e("onSplashRenderFail: " + cSJAdError.getCode(), cSJAdError.getMsg());
+    public void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError error) {
+        LogUtil.e("onSplashRenderFail: " + error.getCode(), error.getMsg());
         // A render failure is reported as "timeout" rather than "error", so load and render
         // failures are counted under different statuses.
         SplashLoaderBase.reportSplashStatus(this.activity, "timeout");
@@ -53,14 +53,14 @@ public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
     }
 
     @Override
-    public void onSplashRenderSuccess(CSJSplashAd cSJSplashAd) {
-        LogUtil.e("onSplashAdLoad" + cSJSplashAd);
-        if (cSJSplashAd == null) {
+    public void onSplashRenderSuccess(CSJSplashAd splashAd) {
+        LogUtil.e("onSplashAdLoad" + splashAd);
+        if (splashAd == null) {
             SplashLoaderBase.reportSplashStatus(this.activity, "ad_null");
             this.callback.next();
             return;
         }
-        View splashView = cSJSplashAd.getSplashView();
+        View splashView = splashAd.getSplashView();
         // A finishing activity is handled like a missing view: nothing is added to the container
         // and the flow moves on.
         if (splashView == null || this.activity.isFinishing()) {
@@ -70,8 +70,8 @@ public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
             SplashLoaderBase.reportSplashStatus(this.activity, "success");
             // Clearing first leaves only this splash view in the container.
             this.container.removeAllViews();
-            cSJSplashAd.showSplashView(this.container);
+            splashAd.showSplashView(this.container);
         }
-        cSJSplashAd.setSplashAdListener(new CsjSplashAdListener(this));
+        splashAd.setSplashAdListener(new CsjSplashAdListener(this));
     }
 }
