@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import adcore.AdManager;
-import datacallback.FragmentDataCallback;
+import datacallback.SplashCallback;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 /**
@@ -12,7 +12,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * failed.
  */
 public abstract class SplashLoaderBase {
-    public abstract void loadSplash(ADBaseSplashActivity activity, FrameLayout frameLayout, String configuredAdId, FragmentDataCallback fragmentDataCallback);
+    public abstract void loadSplash(ADBaseSplashActivity activity, FrameLayout frameLayout, String configuredAdId, SplashCallback callback);
 
     /**
      * Reports the splash status ("success", "error", "timeout", "ad_null", "view_null") under the key

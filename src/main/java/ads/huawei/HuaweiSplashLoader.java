@@ -1,6 +1,6 @@
 package ads.huawei;
 
-import datacallback.FragmentDataCallback;
+import datacallback.SplashCallback;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -15,7 +15,7 @@ import adsplash.SplashLoaderBase;
 
 public final class HuaweiSplashLoader extends SplashLoaderBase {
     @Override
-    public void loadSplash(ADBaseSplashActivity activity, FrameLayout frameLayout, String configuredAdId, FragmentDataCallback fragmentDataCallback) {
+    public void loadSplash(ADBaseSplashActivity activity, FrameLayout frameLayout, String configuredAdId, SplashCallback callback) {
         String adId;
         SplashView splashView = new SplashView(activity);
         // The SplashView is always created and loaded, but it is added to the container only while
@@ -31,6 +31,6 @@ public final class HuaweiSplashLoader extends SplashLoaderBase {
         } else {
             adId = "testq6zq98hecj";
         }
-        splashView.load(adId, activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, new AdParam.Builder().build(), new SplashLoadListener(this, activity, fragmentDataCallback));
+        splashView.load(adId, activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, new AdParam.Builder().build(), new SplashLoadListener(this, activity, callback));
     }
 }

@@ -1,6 +1,6 @@
 package ads.huawei;
 
-import datacallback.FragmentDataCallback;
+import datacallback.SplashCallback;
 
 import com.huawei.hms.ads.splash.SplashView;
 
@@ -15,12 +15,12 @@ import adsplash.SplashLoaderBase;
 public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
     public final HuaweiSplashLoader loader;
     public final ADBaseSplashActivity activity;
-    public final FragmentDataCallback callback;
+    public final SplashCallback callback;
 
-    public SplashLoadListener(HuaweiSplashLoader huaweiSplashLoader, ADBaseSplashActivity activity, FragmentDataCallback fragmentDataCallback) {
+    public SplashLoadListener(HuaweiSplashLoader huaweiSplashLoader, ADBaseSplashActivity activity, SplashCallback callback) {
         this.loader = huaweiSplashLoader;
         this.activity = activity;
-        this.callback = fragmentDataCallback;
+        this.callback = callback;
     }
 
     @Override

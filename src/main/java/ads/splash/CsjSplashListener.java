@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import adsplash.SplashLoaderBase;
-import datacallback.FragmentDataCallback;
+import datacallback.SplashCallback;
 import stark.common.basic.utils.LogUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
 
@@ -19,13 +19,13 @@ import stark.common.core.splash.ADBaseSplashActivity;
 public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
     public final CsjSplashLoader loader;
     public final ADBaseSplashActivity activity;
-    public final FragmentDataCallback callback;
+    public final SplashCallback callback;
     public final FrameLayout container;
 
-    public CsjSplashListener(CsjSplashLoader csjSplashLoader, ADBaseSplashActivity activity, FragmentDataCallback fragmentDataCallback, FrameLayout frameLayout) {
+    public CsjSplashListener(CsjSplashLoader csjSplashLoader, ADBaseSplashActivity activity, SplashCallback callback, FrameLayout frameLayout) {
         this.loader = csjSplashLoader;
         this.activity = activity;
-        this.callback = fragmentDataCallback;
+        this.callback = callback;
         this.container = frameLayout;
     }
 

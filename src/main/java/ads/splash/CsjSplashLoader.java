@@ -10,14 +10,14 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import adcore.AdManager;
 import ads.huawei.AdHolder;
 import adsplash.SplashLoaderBase;
-import datacallback.FragmentDataCallback;
+import datacallback.SplashCallback;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.LogUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 public final class CsjSplashLoader extends SplashLoaderBase {
     @Override
-    public void loadSplash(ADBaseSplashActivity activity, FrameLayout frameLayout, String configuredAdId, FragmentDataCallback fragmentDataCallback) {
+    public void loadSplash(ADBaseSplashActivity activity, FrameLayout frameLayout, String configuredAdId, SplashCallback callback) {
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         // Width and height come from the system display metrics, not from the activity window.
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
@@ -40,6 +40,6 @@ public final class CsjSplashLoader extends SplashLoaderBase {
         AdManager adManager = AdHolder.adManager;
         // Test mode replaces the configured id with the placeholder code id. The last argument is
         // the load timeout taken from the ad config.
-        ttAdNative.loadSplashAd(new AdSlot.Builder().setCodeId(adManager.testMode ? "YOUR_CSJ_SPLASH_CODE_ID" : configuredAdId).setExpressViewAcceptedSize(expressWidth, expressHeight).setImageAcceptedSize(widthPixels, totalHeight).build(), new CsjSplashListener(this, activity, fragmentDataCallback, frameLayout), adManager.adConfig.idSplashTimeout());
+        ttAdNative.loadSplashAd(new AdSlot.Builder().setCodeId(adManager.testMode ? "YOUR_CSJ_SPLASH_CODE_ID" : configuredAdId).setExpressViewAcceptedSize(expressWidth, expressHeight).setImageAcceptedSize(widthPixels, totalHeight).build(), new CsjSplashListener(this, activity, callback, frameLayout), adManager.adConfig.idSplashTimeout());
     }
 }

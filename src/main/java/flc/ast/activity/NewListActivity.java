@@ -2,9 +2,9 @@ package flc.ast.activity;
 
 import requests.FragmentDataCallback;
 
-import refresh.ViewRefreshListener;
+import refresh.RefreshHeaderView;
 
-import loadmore.ViewLoadMoreListener;
+import loadmore.LoadMoreFooterView;
 
 import callbacks.MovieDataCallback;
 
@@ -101,8 +101,8 @@ public class NewListActivity extends BaseAc<SelBean, ActivityNewListBinding> {
      */
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.setRefreshFooter(new ViewLoadMoreListener(mContext));
-        mDataBinding.refreshLayout.setRefreshHeader(new ViewRefreshListener(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooterView(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new FragmentDataCallback(this, 2));
         mDataBinding.refreshLayout.autoRefresh();
     }

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import refresh.ViewRefreshListener;
+import refresh.RefreshHeaderView;
 
-import loadmore.ViewLoadMoreListener;
+import loadmore.LoadMoreFooterView;
 
 import click.ViewClickDispatcher;
 
@@ -104,8 +104,8 @@ public class WallPaperListActivity extends BaseAc<SelBean, ActivityWallPageListB
         // The first page is requested directly; the refresh layout listeners only handle later
         // refresh and load-more.
         getWallPaperListData();
-        mDataBinding.refreshLayout.setRefreshFooter(new ViewLoadMoreListener(this));
-        mDataBinding.refreshLayout.setRefreshHeader(new ViewRefreshListener(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooterView(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(this));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallPaperListCallback(this));
     }
 

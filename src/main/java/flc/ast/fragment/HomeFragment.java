@@ -11,8 +11,8 @@ import flc.ast.databinding.FragmentHomeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import loadmore.ViewLoadMoreListener;
-import refresh.ViewRefreshListener;
+import loadmore.LoadMoreFooterView;
+import refresh.RefreshHeaderView;
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -68,8 +68,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.setRefreshFooter(new ViewLoadMoreListener(mContext));
-        mDataBinding.refreshLayout.setRefreshHeader(new ViewRefreshListener(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooterView(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(homeListener);
         mDataBinding.refreshLayout.autoRefresh();
     }

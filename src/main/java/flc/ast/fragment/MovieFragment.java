@@ -2,9 +2,9 @@ package flc.ast.fragment;
 
 import requests.FragmentDataCallback;
 
-import refresh.ViewRefreshListener;
+import refresh.RefreshHeaderView;
 
-import loadmore.ViewLoadMoreListener;
+import loadmore.LoadMoreFooterView;
 
 import callbacks.MovieDataCallback;
 
@@ -56,8 +56,8 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
 
     @Override
     public void initData() {
-        this.mDataBinding.refreshLayout.setRefreshFooter(new ViewLoadMoreListener(this.mContext));
-        this.mDataBinding.refreshLayout.setRefreshHeader(new ViewRefreshListener(this.mContext));
+        this.mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooterView(this.mContext));
+        this.mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(this.mContext));
         this.mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new MovieDataCallback(this, 3));
         this.mDataBinding.refreshLayout.autoRefresh();
     }

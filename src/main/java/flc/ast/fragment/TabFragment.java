@@ -8,8 +8,8 @@ import flc.ast.R;
 import flc.ast.adapter.FindFontAdapter;
 import flc.ast.databinding.FragmentTabBinding;
 
-import loadmore.ViewLoadMoreListener;
-import refresh.ViewRefreshListener;
+import loadmore.LoadMoreFooterView;
+import refresh.RefreshHeaderView;
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import ui.listeners.TabListener;
@@ -62,8 +62,8 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         findFontAdapter = new FindFontAdapter();
         mDataBinding.recyclerView.setAdapter(findFontAdapter);
-        mDataBinding.refreshLayout.setRefreshFooter(new ViewLoadMoreListener(mContext));
-        mDataBinding.refreshLayout.setRefreshHeader(new ViewRefreshListener(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooterView(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(tabListener);
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.huawei.HuaweiSplashLoader;
 import ads.splash.CsjSplashLoader;
 import adsplash.SplashLoaderBase;
-import datacallback.FragmentDataCallback;
+import datacallback.SplashCallback;
 import stark.common.core.appconfig.AppConfigManager.ADConfig;
 
 /**
@@ -24,7 +24,7 @@ public abstract class ADBaseSplashActivity extends AppCompatActivity {
         setContentView(container);
         ADConfig config = getADConfig();
         SplashLoaderBase loader = config.isCsj() ? new CsjSplashLoader() : new HuaweiSplashLoader();
-        loader.loadSplash(this, container, config.idSplash(), new FragmentDataCallback() {
+        loader.loadSplash(this, container, config.idSplash(), new SplashCallback() {
             @Override
             public void next() {
                 goMain();

@@ -3,6 +3,6 @@ package datacallback;
 /**
  * Told by a splash loader when the splash is over and the app should go on.
  */
-public interface FragmentDataCallback {
+public interface SplashCallback {
     void next();
 }
