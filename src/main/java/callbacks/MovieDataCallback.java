@@ -12,11 +12,11 @@ import refresh.RefreshListener;
 import result.ResultCallback;
 
 /**
- * One callback for several screens, chosen by code: 1 NewListActivity's result (flag marks a
+ * One callback for several screens, chosen by code: 1 NewListActivity's result (isRefresh marks a
  * refresh), 3 MovieFragment's refresh and load-more, 4 WallPaperFragment's result.
  */
 public final class MovieDataCallback implements RefreshListener, ResultCallback {
-    public final boolean flag;
+    public final boolean isRefresh;
     public final Object target;
     public final int code;
 
@@ -24,8 +24,8 @@ public final class MovieDataCallback implements RefreshListener, ResultCallback 
         this(false, target, code);
     }
 
-    public MovieDataCallback(boolean flag, Object target, int code) {
-        this.flag = flag;
+    public MovieDataCallback(boolean isRefresh, Object target, int code) {
+        this.isRefresh = isRefresh;
         this.target = target;
         this.code = code;
     }
@@ -57,7 +57,7 @@ public final class MovieDataCallback implements RefreshListener, ResultCallback 
             NewListActivity activity = (NewListActivity) target;
             if (!success) {
                 Toast.makeText(activity.mContext, message, Toast.LENGTH_SHORT).show();
-            } else if (flag) {
+            } else if (isRefresh) {
                 NewListActivity.getNewListAdapter(activity).setList(list);
             } else {
                 NewListActivity.getNewListAdapter(activity).addData(list);

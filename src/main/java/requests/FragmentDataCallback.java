@@ -12,10 +12,10 @@ import result.ResultCallback;
 
 /**
  * One callback for several screens, chosen by code: 2 NewListActivity's refresh and load-more,
- * 3 MovieFragment's result (flag marks a refresh).
+ * 3 MovieFragment's result (isRefresh marks a refresh).
  */
 public final class FragmentDataCallback implements RefreshListener, ResultCallback {
-    public final boolean flag;
+    public final boolean isRefresh;
     public final Object target;
     public final int code;
 
@@ -23,8 +23,8 @@ public final class FragmentDataCallback implements RefreshListener, ResultCallba
         this(false, target, code);
     }
 
-    public FragmentDataCallback(boolean flag, Object target, int code) {
-        this.flag = flag;
+    public FragmentDataCallback(boolean isRefresh, Object target, int code) {
+        this.isRefresh = isRefresh;
         this.target = target;
         this.code = code;
     }
@@ -56,7 +56,7 @@ public final class FragmentDataCallback implements RefreshListener, ResultCallba
             MovieFragment fragment = (MovieFragment) target;
             if (!success) {
                 Toast.makeText(fragment.mContext, message, Toast.LENGTH_SHORT).show();
-            } else if (flag) {
+            } else if (isRefresh) {
                 MovieFragment.getMovieAdapter(fragment).setList(list);
             } else {
                 MovieFragment.getMovieAdapter(fragment).addData(list);

@@ -58,9 +58,9 @@ public final class FindLoadCallback implements ResultCallback {
             // must therefore be set after this call, as the loop below does.
             findFragment.mDataBinding.tabLayout.setupWithViewPager(findFragment.mDataBinding.viewPager);
             for (int i = 0; i < findFragment.mDataBinding.tabLayout.getTabCount(); i++) {
-                TabLayout.Tab tabAt = findFragment.mDataBinding.tabLayout.getTabAt(i);
-                if (tabAt != null) {
-                    tabAt.setCustomView(FindFragment.createTabView(findFragment, i));
+                TabLayout.Tab tab = findFragment.mDataBinding.tabLayout.getTabAt(i);
+                if (tab != null) {
+                    tab.setCustomView(FindFragment.createTabView(findFragment, i));
                 }
             }
             // Tab 0 is styled as selected by hand because the TabSelectListener is only added

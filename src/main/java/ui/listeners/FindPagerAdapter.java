@@ -24,12 +24,12 @@ public final class FindPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return FindFragment.getFragments(this.fragment).get(i);
+    public Fragment getItem(int position) {
+        return FindFragment.getFragments(this.fragment).get(position);
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        return FindFragment.getTitleList(this.fragment).get(i);
+    public CharSequence getPageTitle(int position) {
+        return FindFragment.getTitleList(this.fragment).get(position);
     }
 }

@@ -26,12 +26,12 @@ public final class HomeListener implements OnItemClickListener, RefreshListener,
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         HomeFragment homeFragment = this.fragment;
         // The chosen item is passed to NewListActivity through static fields. They must be set
         // before startActivity.
-        NewListActivity.NewListHashId = HomeFragment.getAdapter(homeFragment).getItem(i).getHashid();
-        NewListActivity.NewListTitle = HomeFragment.getAdapter(homeFragment).getItem(i).getAlias();
+        NewListActivity.NewListHashId = HomeFragment.getAdapter(homeFragment).getItem(position).getHashid();
+        NewListActivity.NewListTitle = HomeFragment.getAdapter(homeFragment).getItem(position).getAlias();
         homeFragment.startActivity(new Intent(homeFragment.mContext, NewListActivity.class));
     }
 

@@ -49,10 +49,10 @@ public class NewListActivity extends BaseAc<SelBean, ActivityNewListBinding> {
         return activity.newListAdapter;
     }
 
-    private void getListData(boolean flag) {
-        // Six items per page; flag is passed through unchanged to MovieDataCallback.
+    private void getListData(boolean isRefresh) {
+        // Six items per page; isRefresh is passed through unchanged to MovieDataCallback.
         StkApi.getTagResourceList(NewListHashId, page, 6, null,
-                new MovieDataCallback(flag, this, 1));
+                new MovieDataCallback(isRefresh, this, 1));
     }
 
     public static int getPage(NewListActivity activity) {
@@ -63,8 +63,8 @@ public class NewListActivity extends BaseAc<SelBean, ActivityNewListBinding> {
         activity.page = page;
     }
 
-    public static void loadListData(NewListActivity activity, boolean flag) {
-        activity.getListData(flag);
+    public static void loadListData(NewListActivity activity, boolean isRefresh) {
+        activity.getListData(isRefresh);
     }
 
     @Override

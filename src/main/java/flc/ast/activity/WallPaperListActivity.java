@@ -113,13 +113,12 @@ public class WallPaperListActivity extends BaseAc<SelBean, ActivityWallPageListB
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The cast assumes every adapter item is a StkResourceBean; a null item is skipped and
         // opens nothing.
-        StkResourceBean list = (StkResourceBean) adapter.getItem(position);
-        if (list != null) {
+        StkResourceBean resource = (StkResourceBean) adapter.getItem(position);
+        if (resource != null) {
             // The URL is handed over through a static field, so it must be set before
             // startActivity.
-            WallpaperDetailsActivity.wallpaperDetailsUrl = list.getRead_url();
-            Intent intent = new Intent(this, WallpaperDetailsActivity.class);
-            startActivity(intent);
+            WallpaperDetailsActivity.wallpaperDetailsUrl = resource.getRead_url();
+            startActivity(new Intent(this, WallpaperDetailsActivity.class));
         }
     }
 

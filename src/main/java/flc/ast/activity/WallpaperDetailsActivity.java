@@ -69,8 +69,7 @@ public class WallpaperDetailsActivity extends BaseAc<SelBean, ActivityWallpaperD
             // The preview screen reads its URL from this static field, so it is set before
             // startActivity.
             PreviewImageActivity.PhotoUrl = wallpaperDetailsUrl;
-            Intent intent = new Intent(this, PreviewImageActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, PreviewImageActivity.class));
         }
     }
 

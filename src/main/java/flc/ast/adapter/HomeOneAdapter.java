@@ -28,13 +28,13 @@ public class HomeOneAdapter extends BaseDBRVAdapter {
          * Must be assigned before any row binds, or both convert overloads throw
          * NullPointerException when dereferencing it.
          */
-        public HomeListener statHelper;
+        public HomeListener homeListener;
 
         @Override
         public final void convert(BaseDataBindingHolder helper, Object item) {
             super.convert(helper, (StkChildResourceBean) item);
             StkEvent5Container event5Container = ((ItemHomeOneBinding) helper.getDataBinding()).eventContainer;
-            EventStatProxy.getInstance().statEvent5(this.statHelper.fragment.getActivity(), event5Container);
+            EventStatProxy.getInstance().statEvent5(this.homeListener.fragment.getActivity(), event5Container);
         }
 
         /**
@@ -46,7 +46,7 @@ public class HomeOneAdapter extends BaseDBRVAdapter {
             BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) helper;
             super.convert(dataBindingHolder, (StkChildResourceBean) item);
             StkEvent5Container event5Container = ((ItemHomeOneBinding) dataBindingHolder.getDataBinding()).eventContainer;
-            EventStatProxy.getInstance().statEvent5(this.statHelper.fragment.getActivity(), event5Container);
+            EventStatProxy.getInstance().statEvent5(this.homeListener.fragment.getActivity(), event5Container);
         }
 
 }

@@ -54,12 +54,12 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
 
     private View getTabView(int position) {
         // Inflated with no parent, so the item's root layout params are not applied.
-        View v = LayoutInflater.from(this.mContext).inflate(R.layout.item_find_tab, null);
-        ImageView img_select = v.findViewById(R.id.imgTab);
-        ((TextView) v.findViewById(R.id.tabTv)).setText(this.mTitleList.get(position));
+        View tabView = LayoutInflater.from(this.mContext).inflate(R.layout.item_find_tab, null);
+        ImageView selectImage = tabView.findViewById(R.id.imgTab);
+        ((TextView) tabView.findViewById(R.id.tabTv)).setText(this.mTitleList.get(position));
         // Invisible: the marker keeps its space in the tab but is hidden.
-        img_select.setVisibility(View.INVISIBLE);
-        return v;
+        selectImage.setVisibility(View.INVISIBLE);
+        return tabView;
     }
 
     @Override

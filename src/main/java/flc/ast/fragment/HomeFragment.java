@@ -61,7 +61,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         homeListener = new HomeListener(this);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         homeOneAdapter = new HomeOneAdapter();
-        homeOneAdapter.statHelper = homeListener;
+        homeOneAdapter.homeListener = homeListener;
         mDataBinding.recyclerView.setAdapter(homeOneAdapter);
         homeOneAdapter.setOnItemClickListener(homeListener);
     }

@@ -57,12 +57,12 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        StkResourceBean hotTopicBean = (StkResourceBean) adapter.getItem(position);
+        StkResourceBean resource = (StkResourceBean) adapter.getItem(position);
         // A null item opens nothing.
-        if (hotTopicBean != null) {
+        if (resource != null) {
             // The URL is handed over through a static field, so it must be set before
             // startActivity. The last click overwrites it.
-            WallpaperDetailsActivity.wallpaperDetailsUrl = hotTopicBean.getRead_url();
+            WallpaperDetailsActivity.wallpaperDetailsUrl = resource.getRead_url();
             startActivity(new Intent(getContext(), WallpaperDetailsActivity.class));
         }
     }
