@@ -20,7 +20,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     public ActivityMainBinding(DataBindingComponent _bindingComponent, View _root, ViewPager viewPager, TabLayout tabLayout) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
     }

@@ -31,7 +31,7 @@ public abstract class ActivityNewListBinding extends ViewDataBinding {
     public ActivityNewListBinding(DataBindingComponent _bindingComponent, View _root,
         StkRelativeLayout llTitle, StkRelativeLayout back, StkRecycleView newList,
         SmartRefreshLayout refreshLayout, TextView tvStatusTitle) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.llTitle = llTitle;
         this.back = back;
         this.newList = newList;

@@ -24,7 +24,7 @@ public abstract class ActivityPreviewImageBinding extends ViewDataBinding {
         ImageView primaryImage, ImageView secondaryImage, RelativeLayout rootLayout) {
         // Zero local fields, which matches onFieldChange always returning false in the
         // implementation.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;
         this.rootLayout = rootLayout;

@@ -32,7 +32,7 @@ public abstract class ActivityWallPageListBinding extends ViewDataBinding {
     public ActivityWallPageListBinding(DataBindingComponent _bindingComponent, View _root,
         StkRelativeLayout llTitle, ImageView backIv, SmartRefreshLayout refreshLayout,
         StkRecycleView setpreview, TextView tvStatusTitle) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.llTitle = llTitle;
         this.backIv = backIv;
         this.refreshLayout = refreshLayout;

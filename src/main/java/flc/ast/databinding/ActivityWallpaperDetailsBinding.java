@@ -28,7 +28,7 @@ public abstract class ActivityWallpaperDetailsBinding extends ViewDataBinding {
     public ActivityWallpaperDetailsBinding(DataBindingComponent _bindingComponent, View _root,
         StkRelativeLayout llTitle, ImageView ivBg, ImageView backIv, ImageView llDownload,
         ImageView tvView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.llTitle = llTitle;
         this.ivBg = ivBg;
         this.backIv = backIv;

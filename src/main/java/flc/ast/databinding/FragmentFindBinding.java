@@ -22,7 +22,7 @@ public abstract class FragmentFindBinding extends ViewDataBinding {
     public FragmentFindBinding(DataBindingComponent _bindingComponent, View _root,
         TabLayout tabLayout, ViewPager viewPager) {
         // Zero local fields, so nothing here is observed for changes.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -24,7 +24,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final StkEvent5Container eventContainer;
 
     public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, SmartRefreshLayout refreshLayout, StkRecycleView recyclerView, StkEvent5Container eventContainer) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.eventContainer = eventContainer;

@@ -27,7 +27,7 @@ public abstract class FragmentMovieBinding extends ViewDataBinding {
         SmartRefreshLayout refreshLayout, StkEvent5Container eventContainer,
         StkRecycleView recyclerView) {
         // Zero local fields are registered, so no field changes are observed.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
         this.eventContainer = eventContainer;
         this.recyclerView = recyclerView;

@@ -21,7 +21,7 @@ public abstract class FragmentTabBinding extends ViewDataBinding {
     public final StkRecycleView recyclerView;
 
     public FragmentTabBinding(DataBindingComponent _bindingComponent, View _root, SmartRefreshLayout refreshLayout, StkRecycleView recyclerView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

@@ -18,9 +18,8 @@ public abstract class FragmentWallPaperBinding extends ViewDataBinding {
     public final StkRecycleView recycleView;
 
     public FragmentWallPaperBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout, StkEvent5Container event5Container, StkRecycleView recycleView) {
-        // The Object cast selects the base constructor that takes Object. Zero observable fields
-        // are tracked, so field changes never trigger a rebind.
-        super((Object) bindingComponent, root, 0);
+        // Zero observable fields are tracked, so field changes never trigger a rebind.
+        super(bindingComponent, root, 0);
         this.relativeLayout = relativeLayout;
         this.event5Container = event5Container;
         this.recycleView = recycleView;

@@ -16,9 +16,8 @@ public abstract class ItemFindFontBinding extends ViewDataBinding {
     public final StkRecycleView recycleView;
 
     public ItemFindFontBinding(DataBindingComponent bindingComponent, View root, TextView textView, StkRecycleView recycleView) {
-        // The Object cast picks the base constructor taking Object. Zero means no observable
-        // fields are tracked.
-        super((Object) bindingComponent, root, 0);
+        // Zero means no observable fields are tracked.
+        super(bindingComponent, root, 0);
         this.textView = textView;
         this.recycleView = recycleView;
     }

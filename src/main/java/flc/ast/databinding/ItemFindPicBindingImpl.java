@@ -14,8 +14,8 @@ public class ItemFindPicBindingImpl extends ItemFindPicBinding {
     }
     public long mDirtyFlags;
 
-    public ItemFindPicBindingImpl(Object obj, View root, int localFieldCount) {
-        super(obj, root, localFieldCount);
+    public ItemFindPicBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

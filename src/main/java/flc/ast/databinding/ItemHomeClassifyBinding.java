@@ -12,7 +12,7 @@ public abstract class ItemHomeClassifyBinding extends ViewDataBinding {
      */
     public StkChildResourceBean childResource;
 
-    public ItemHomeClassifyBinding(Object obj, View root, int localFieldCount) {
-        super(obj, root, localFieldCount);
+    public ItemHomeClassifyBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -27,7 +27,7 @@ public abstract class ItemHomeOneBinding extends ViewDataBinding {
     public ItemHomeOneBinding(DataBindingComponent bindingComponent, View root, ImageView aliasImage, ImageView clickImage, StkEvent5Container eventContainer, RecyclerView recyclerView) {
         // Zero observable fields are tracked, so changes inside childResource alone never trigger
         // a pass.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.aliasImage = aliasImage;
         this.clickImage = clickImage;
         this.eventContainer = eventContainer;

@@ -20,9 +20,8 @@ public abstract class ItemHomeTwoBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public ItemHomeTwoBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout relativeLayout, StkRecycleView recycleView, TextView titleView, TextView subtitleView) {
-        // The Object cast selects the base constructor taking Object. Zero means no observable
-        // fields are tracked.
-        super((Object) bindingComponent, root, 0);
+        // Zero means no observable fields are tracked.
+        super(bindingComponent, root, 0);
         this.relativeLayout = relativeLayout;
         this.recycleView = recycleView;
         this.titleView = titleView;

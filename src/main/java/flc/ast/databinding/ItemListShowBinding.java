@@ -18,9 +18,8 @@ public abstract class ItemListShowBinding extends ViewDataBinding {
     public final TextView detailView;
 
     public ItemListShowBinding(DataBindingComponent bindingComponent, View root, RoundImageView roundImageView, TextView titleView, TextView subtitleView, TextView detailView) {
-        // The Object cast selects the base constructor taking Object. Zero observable fields means
-        // only invalidateAll marks it dirty.
-        super((Object) bindingComponent, root, 0);
+        // Zero observable fields means only invalidateAll marks it dirty.
+        super(bindingComponent, root, 0);
         this.roundImageView = roundImageView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

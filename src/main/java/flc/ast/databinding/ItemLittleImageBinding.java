@@ -15,7 +15,7 @@ public abstract class ItemLittleImageBinding extends ViewDataBinding {
 
     public ItemLittleImageBinding(DataBindingComponent bindingComponent, View root, RoundImageView roundImageView) {
         // Zero observable fields are tracked, so only invalidateAll marks this binding dirty.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.roundImageView = roundImageView;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes no view fields; the layout is reached through its root.
  */
 public abstract class ItemMovieOneBinding extends ViewDataBinding {
-    public ItemMovieOneBinding(Object obj, View root, int localFieldCount) {
-        super(obj, root, localFieldCount);
+    public ItemMovieOneBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -20,8 +20,8 @@ public class ItemMovieOneBindingImpl extends ItemMovieOneBinding {
     }
     public long mDirtyFlags;
 
-    public ItemMovieOneBindingImpl(Object obj, View root, int localFieldCount) {
-        super(obj, root, localFieldCount);
+    public ItemMovieOneBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes no view fields; the layout is reached through its root.
  */
 public abstract class ItemWallPageBinding extends ViewDataBinding {
-    public ItemWallPageBinding(Object obj, View root, int localFieldCount) {
-        super(obj, root, localFieldCount);
+    public ItemWallPageBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -16,8 +16,8 @@ public class ItemWallPageBindingImpl extends ItemWallPageBinding {
     }
     public long mDirtyFlags;
 
-    public ItemWallPageBindingImpl(Object obj, View root, int localFieldCount) {
-        super(obj, root, localFieldCount);
+    public ItemWallPageBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes no view fields; the layout is reached through its root.
  */
 public abstract class ItemWallPageImageBinding extends ViewDataBinding {
-    public ItemWallPageImageBinding(Object obj, View root, int localFieldCount) {
-        super(obj, root, localFieldCount);
+    public ItemWallPageImageBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

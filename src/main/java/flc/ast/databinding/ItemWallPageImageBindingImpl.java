@@ -13,8 +13,8 @@ public class ItemWallPageImageBindingImpl extends ItemWallPageImageBinding {
     }
     public long mDirtyFlags;
 
-    public ItemWallPageImageBindingImpl(Object obj, View root, int localFieldCount) {
-        super(obj, root, localFieldCount);
+    public ItemWallPageImageBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

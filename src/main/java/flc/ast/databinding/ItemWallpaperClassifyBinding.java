@@ -16,7 +16,7 @@ public abstract class ItemWallpaperClassifyBinding extends ViewDataBinding {
      */
     public StkTagBean tagBean;
 
-    public ItemWallpaperClassifyBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ItemWallpaperClassifyBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

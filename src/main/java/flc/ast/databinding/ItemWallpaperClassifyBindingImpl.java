@@ -70,7 +70,7 @@ public class ItemWallpaperClassifyBindingImpl extends ItemWallpaperClassifyBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

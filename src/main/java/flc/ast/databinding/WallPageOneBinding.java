@@ -20,7 +20,7 @@ public abstract class WallPageOneBinding extends ViewDataBinding {
     public StkChildResourceBean childResourceBean;
 
     public WallPageOneBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
-        super((Object) bindingComponent, view, 0);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
     }
 }
