@@ -77,10 +77,10 @@ public abstract class PropertyReference implements KProperty, KCallable, Seriali
     @Override
     public final String toString() {
         // With syncBit set the fixed text is always returned, since reflected is this.
-        KCallable reflected = syncBit ? this : this.reflected == null ? (this.reflected = computeReflected()) : this.reflected;
+        KCallable callable = syncBit ? this : reflected == null ? (reflected = computeReflected()) : reflected;
 
-        return reflected != this ?
-                reflected.toString() :
+        return callable != this ?
+                callable.toString() :
                 "property " + name + " (Kotlin reflection is not available)";
     }
 
